@@ -1,0 +1,871 @@
+package com.fennora.basic;
+
+public final class R {
+    public static final class anim {
+        public static final int dd_mask_in = 2130772019;
+        public static final int dd_mask_out = 2130772020;
+        public static final int dd_menu_in = 2130772021;
+        public static final int dd_menu_out = 2130772022;
+        public static final int in_from_left = 2130772049;
+        public static final int in_from_right = 2130772050;
+        public static final int loading_animation = 2130772051;
+        public static final int out_to_left = 2130772055;
+        public static final int out_to_right = 2130772056;
+
+        private anim() {
+        }
+    }
+
+    public static final class array {
+        public static final int material_colors = 2130903040;
+
+        private array() {
+        }
+    }
+
+    public static final class attr {
+        public static final int blurRadius = 2130968668;
+        public static final int can_click = 2130968700;
+        public static final int dddividerColor = 2130968841;
+        public static final int ddmaskColor = 2130968842;
+        public static final int ddmenuBackgroundColor = 2130968843;
+        public static final int ddmenuMenuHeightPercent = 2130968844;
+        public static final int ddmenuSelectedIcon = 2130968845;
+        public static final int ddmenuTextSize = 2130968846;
+        public static final int ddmenuUnselectedIcon = 2130968847;
+        public static final int ddtextSelectedColor = 2130968848;
+        public static final int ddtextUnselectedColor = 2130968849;
+        public static final int ddunderlineColor = 2130968850;
+        public static final int downsampleFactor = 2130968865;
+        public static final int emojiconSize = 2130968889;
+        public static final int for_right = 2130968965;
+        public static final int head_bg_color = 2130968974;
+        public static final int head_hide_bottom = 2130968975;
+        public static final int head_hide_left = 2130968976;
+        public static final int head_left_img = 2130968977;
+        public static final int head_leftimg_color = 2130968978;
+        public static final int head_right_img = 2130968979;
+        public static final int head_right_text = 2130968980;
+        public static final int head_right_text_color = 2130968981;
+        public static final int head_show_left_img = 2130968982;
+        public static final int head_title = 2130968983;
+        public static final int head_title_color = 2130968984;
+        public static final int isAnimationEnable = 2130969024;
+        public static final int isLoadMore = 2130969026;
+        public static final int isShowEmojicon = 2130969028;
+        public static final int max = 2130969297;
+        public static final int mlpb_arrow_height = 2130969315;
+        public static final int mlpb_arrow_width = 2130969316;
+        public static final int mlpb_background_color = 2130969317;
+        public static final int mlpb_enable_circle_background = 2130969318;
+        public static final int mlpb_inner_radius = 2130969319;
+        public static final int mlpb_max = 2130969320;
+        public static final int mlpb_progress = 2130969321;
+        public static final int mlpb_progress_color = 2130969322;
+        public static final int mlpb_progress_stoke_width = 2130969323;
+        public static final int mlpb_progress_text_color = 2130969324;
+        public static final int mlpb_progress_text_size = 2130969325;
+        public static final int mlpb_progress_text_visibility = 2130969326;
+        public static final int mlpb_show_arrow = 2130969327;
+        public static final int num = 2130969364;
+        public static final int overlay = 2130969374;
+        public static final int overlayColor = 2130969375;
+        public static final int progress_arrow_height = 2130969415;
+        public static final int progress_arrow_width = 2130969416;
+        public static final int progress_backgroud_color = 2130969417;
+        public static final int progress_colors = 2130969418;
+        public static final int progress_max_value = 2130969419;
+        public static final int progress_show_arrow = 2130969420;
+        public static final int progress_show_circle_backgroud = 2130969421;
+        public static final int progress_size_type = 2130969422;
+        public static final int progress_stoke_width = 2130969423;
+        public static final int progress_text_color = 2130969424;
+        public static final int progress_text_size = 2130969425;
+        public static final int progress_text_visibility = 2130969426;
+        public static final int progress_value = 2130969427;
+        public static final int riv_border_color = 2130969442;
+        public static final int riv_border_width = 2130969443;
+        public static final int riv_corner_radius = 2130969444;
+        public static final int riv_corner_radius_bottom_left = 2130969445;
+        public static final int riv_corner_radius_bottom_right = 2130969446;
+        public static final int riv_corner_radius_top_left = 2130969447;
+        public static final int riv_corner_radius_top_right = 2130969448;
+        public static final int riv_mutate_background = 2130969449;
+        public static final int riv_oval = 2130969450;
+        public static final int riv_tile_mode = 2130969451;
+        public static final int riv_tile_mode_x = 2130969452;
+        public static final int riv_tile_mode_y = 2130969453;
+        public static final int sb_background = 2130969457;
+        public static final int sb_border_width = 2130969458;
+        public static final int sb_button_color = 2130969459;
+        public static final int sb_checked = 2130969460;
+        public static final int sb_checked_color = 2130969461;
+        public static final int sb_checkedbutton_color = 2130969462;
+        public static final int sb_checkline_color = 2130969463;
+        public static final int sb_checkline_width = 2130969464;
+        public static final int sb_effect_duration = 2130969465;
+        public static final int sb_enable_effect = 2130969466;
+        public static final int sb_shadow_color = 2130969467;
+        public static final int sb_shadow_effect = 2130969468;
+        public static final int sb_shadow_offset = 2130969469;
+        public static final int sb_shadow_radius = 2130969470;
+        public static final int sb_show_indicator = 2130969471;
+        public static final int sb_uncheck_color = 2130969472;
+        public static final int sb_uncheckbutton_color = 2130969473;
+        public static final int sb_uncheckcircle_color = 2130969474;
+        public static final int sb_uncheckcircle_radius = 2130969475;
+        public static final int sb_uncheckcircle_width = 2130969476;
+        public static final int select_star = 2130969484;
+        public static final int start_padding = 2130969527;
+        public static final int tvea_expandBitmap = 2130969677;
+        public static final int tvea_expandLines = 2130969678;
+        public static final int tvea_shrinkBitmap = 2130969679;
+        public static final int tvea_textContentColor = 2130969680;
+        public static final int tvea_textContentSize = 2130969681;
+        public static final int tvea_textExpand = 2130969682;
+        public static final int tvea_textShrink = 2130969683;
+        public static final int tvea_textStateColor = 2130969684;
+        public static final int unselect_star = 2130969687;
+        public static final int wave_color = 2130969701;
+        public static final int wave_height_type = 2130969702;
+        public static final int wave_show = 2130969703;
+
+        private attr() {
+        }
+    }
+
+    public static final class color {
+        public static final int black = 2131099706;
+        public static final int blackTransparent = 2131099707;
+        public static final int blue = 2131099710;
+        public static final int clear_orange = 2131099724;
+        public static final int colorAccent = 2131099726;
+        public static final int colorPrimary = 2131099727;
+        public static final int colorPrimaryDark = 2131099728;
+        public static final int content_gray = 2131099746;
+        public static final int dark_blue = 2131099747;
+        public static final int default_overlay_color = 2131099748;
+        public static final int gold = 2131099797;
+        public static final int good_green = 2131099798;
+        public static final int good_orange = 2131099799;
+        public static final int good_shit = 2131099800;
+        public static final int gray333 = 2131099801;
+        public static final int gray999 = 2131099802;
+        public static final int grayef4 = 2131099804;
+        public static final int grayf1 = 2131099805;
+        public static final int line_white = 2131099843;
+        public static final int main_blue = 2131099844;
+        public static final int main_red = 2131099845;
+        public static final int material_blue = 2131099846;
+        public static final int material_green = 2131099853;
+        public static final int material_red = 2131099871;
+        public static final int material_yellow = 2131099883;
+        public static final int purple = 2131099946;
+        public static final int red = 2131099951;
+        public static final int red_text = 2131099952;
+        public static final int result_minor_text = 2131099953;
+        public static final int search_default = 2131099956;
+        public static final int text_title = 2131099974;
+        public static final int title_black = 2131099975;
+        public static final int transparent = 2131099978;
+        public static final int white = 2131099991;
+
+        private color() {
+        }
+    }
+
+    public static final class dimen {
+        public static final int dp_0 = 2131165364;
+        public static final int dp_0_1 = 2131165365;
+        public static final int dp_0_5 = 2131165366;
+        public static final int dp_1 = 2131165367;
+        public static final int dp_10 = 2131165368;
+        public static final int dp_100 = 2131165369;
+        public static final int dp_101 = 2131165370;
+        public static final int dp_102 = 2131165371;
+        public static final int dp_103 = 2131165372;
+        public static final int dp_104 = 2131165373;
+        public static final int dp_105 = 2131165374;
+        public static final int dp_106 = 2131165375;
+        public static final int dp_107 = 2131165376;
+        public static final int dp_108 = 2131165377;
+        public static final int dp_109 = 2131165378;
+        public static final int dp_11 = 2131165379;
+        public static final int dp_110 = 2131165380;
+        public static final int dp_111 = 2131165381;
+        public static final int dp_112 = 2131165382;
+        public static final int dp_113 = 2131165383;
+        public static final int dp_114 = 2131165384;
+        public static final int dp_115 = 2131165385;
+        public static final int dp_116 = 2131165386;
+        public static final int dp_117 = 2131165387;
+        public static final int dp_118 = 2131165388;
+        public static final int dp_119 = 2131165389;
+        public static final int dp_12 = 2131165390;
+        public static final int dp_120 = 2131165391;
+        public static final int dp_121 = 2131165392;
+        public static final int dp_122 = 2131165393;
+        public static final int dp_123 = 2131165394;
+        public static final int dp_124 = 2131165395;
+        public static final int dp_125 = 2131165396;
+        public static final int dp_126 = 2131165397;
+        public static final int dp_127 = 2131165398;
+        public static final int dp_128 = 2131165399;
+        public static final int dp_129 = 2131165400;
+        public static final int dp_13 = 2131165401;
+        public static final int dp_130 = 2131165402;
+        public static final int dp_131 = 2131165403;
+        public static final int dp_132 = 2131165404;
+        public static final int dp_133 = 2131165405;
+        public static final int dp_134 = 2131165406;
+        public static final int dp_135 = 2131165407;
+        public static final int dp_136 = 2131165408;
+        public static final int dp_137 = 2131165409;
+        public static final int dp_138 = 2131165410;
+        public static final int dp_139 = 2131165411;
+        public static final int dp_14 = 2131165412;
+        public static final int dp_140 = 2131165413;
+        public static final int dp_141 = 2131165414;
+        public static final int dp_142 = 2131165415;
+        public static final int dp_143 = 2131165416;
+        public static final int dp_144 = 2131165417;
+        public static final int dp_145 = 2131165418;
+        public static final int dp_146 = 2131165419;
+        public static final int dp_147 = 2131165420;
+        public static final int dp_148 = 2131165421;
+        public static final int dp_149 = 2131165422;
+        public static final int dp_15 = 2131165423;
+        public static final int dp_150 = 2131165424;
+        public static final int dp_151 = 2131165425;
+        public static final int dp_152 = 2131165426;
+        public static final int dp_153 = 2131165427;
+        public static final int dp_154 = 2131165428;
+        public static final int dp_155 = 2131165429;
+        public static final int dp_156 = 2131165430;
+        public static final int dp_157 = 2131165431;
+        public static final int dp_158 = 2131165432;
+        public static final int dp_159 = 2131165433;
+        public static final int dp_16 = 2131165434;
+        public static final int dp_160 = 2131165435;
+        public static final int dp_161 = 2131165436;
+        public static final int dp_162 = 2131165437;
+        public static final int dp_163 = 2131165438;
+        public static final int dp_164 = 2131165439;
+        public static final int dp_165 = 2131165440;
+        public static final int dp_166 = 2131165441;
+        public static final int dp_167 = 2131165442;
+        public static final int dp_168 = 2131165443;
+        public static final int dp_169 = 2131165444;
+        public static final int dp_17 = 2131165445;
+        public static final int dp_170 = 2131165446;
+        public static final int dp_171 = 2131165447;
+        public static final int dp_172 = 2131165448;
+        public static final int dp_173 = 2131165449;
+        public static final int dp_174 = 2131165450;
+        public static final int dp_175 = 2131165451;
+        public static final int dp_176 = 2131165452;
+        public static final int dp_177 = 2131165453;
+        public static final int dp_178 = 2131165454;
+        public static final int dp_179 = 2131165455;
+        public static final int dp_18 = 2131165456;
+        public static final int dp_180 = 2131165457;
+        public static final int dp_181 = 2131165458;
+        public static final int dp_182 = 2131165459;
+        public static final int dp_183 = 2131165460;
+        public static final int dp_184 = 2131165461;
+        public static final int dp_185 = 2131165462;
+        public static final int dp_186 = 2131165463;
+        public static final int dp_187 = 2131165464;
+        public static final int dp_188 = 2131165465;
+        public static final int dp_189 = 2131165466;
+        public static final int dp_19 = 2131165467;
+        public static final int dp_190 = 2131165468;
+        public static final int dp_191 = 2131165469;
+        public static final int dp_192 = 2131165470;
+        public static final int dp_193 = 2131165471;
+        public static final int dp_194 = 2131165472;
+        public static final int dp_195 = 2131165473;
+        public static final int dp_196 = 2131165474;
+        public static final int dp_197 = 2131165475;
+        public static final int dp_198 = 2131165476;
+        public static final int dp_199 = 2131165477;
+        public static final int dp_1_5 = 2131165478;
+        public static final int dp_2 = 2131165479;
+        public static final int dp_20 = 2131165480;
+        public static final int dp_200 = 2131165481;
+        public static final int dp_201 = 2131165482;
+        public static final int dp_202 = 2131165483;
+        public static final int dp_203 = 2131165484;
+        public static final int dp_204 = 2131165485;
+        public static final int dp_205 = 2131165486;
+        public static final int dp_206 = 2131165487;
+        public static final int dp_207 = 2131165488;
+        public static final int dp_208 = 2131165489;
+        public static final int dp_209 = 2131165490;
+        public static final int dp_21 = 2131165491;
+        public static final int dp_210 = 2131165492;
+        public static final int dp_211 = 2131165493;
+        public static final int dp_212 = 2131165494;
+        public static final int dp_213 = 2131165495;
+        public static final int dp_214 = 2131165496;
+        public static final int dp_215 = 2131165497;
+        public static final int dp_216 = 2131165498;
+        public static final int dp_217 = 2131165499;
+        public static final int dp_218 = 2131165500;
+        public static final int dp_219 = 2131165501;
+        public static final int dp_22 = 2131165502;
+        public static final int dp_220 = 2131165503;
+        public static final int dp_221 = 2131165504;
+        public static final int dp_222 = 2131165505;
+        public static final int dp_223 = 2131165506;
+        public static final int dp_224 = 2131165507;
+        public static final int dp_225 = 2131165508;
+        public static final int dp_226 = 2131165509;
+        public static final int dp_227 = 2131165510;
+        public static final int dp_228 = 2131165511;
+        public static final int dp_229 = 2131165512;
+        public static final int dp_23 = 2131165513;
+        public static final int dp_230 = 2131165514;
+        public static final int dp_231 = 2131165515;
+        public static final int dp_232 = 2131165516;
+        public static final int dp_233 = 2131165517;
+        public static final int dp_234 = 2131165518;
+        public static final int dp_235 = 2131165519;
+        public static final int dp_236 = 2131165520;
+        public static final int dp_237 = 2131165521;
+        public static final int dp_238 = 2131165522;
+        public static final int dp_239 = 2131165523;
+        public static final int dp_24 = 2131165524;
+        public static final int dp_240 = 2131165525;
+        public static final int dp_241 = 2131165526;
+        public static final int dp_242 = 2131165527;
+        public static final int dp_243 = 2131165528;
+        public static final int dp_244 = 2131165529;
+        public static final int dp_245 = 2131165530;
+        public static final int dp_246 = 2131165531;
+        public static final int dp_247 = 2131165532;
+        public static final int dp_248 = 2131165533;
+        public static final int dp_249 = 2131165534;
+        public static final int dp_25 = 2131165535;
+        public static final int dp_250 = 2131165536;
+        public static final int dp_251 = 2131165537;
+        public static final int dp_252 = 2131165538;
+        public static final int dp_253 = 2131165539;
+        public static final int dp_254 = 2131165540;
+        public static final int dp_255 = 2131165541;
+        public static final int dp_256 = 2131165542;
+        public static final int dp_257 = 2131165543;
+        public static final int dp_258 = 2131165544;
+        public static final int dp_259 = 2131165545;
+        public static final int dp_26 = 2131165546;
+        public static final int dp_260 = 2131165547;
+        public static final int dp_261 = 2131165548;
+        public static final int dp_262 = 2131165549;
+        public static final int dp_263 = 2131165550;
+        public static final int dp_264 = 2131165551;
+        public static final int dp_265 = 2131165552;
+        public static final int dp_266 = 2131165553;
+        public static final int dp_267 = 2131165554;
+        public static final int dp_268 = 2131165555;
+        public static final int dp_269 = 2131165556;
+        public static final int dp_27 = 2131165557;
+        public static final int dp_270 = 2131165558;
+        public static final int dp_271 = 2131165559;
+        public static final int dp_272 = 2131165560;
+        public static final int dp_273 = 2131165561;
+        public static final int dp_274 = 2131165562;
+        public static final int dp_275 = 2131165563;
+        public static final int dp_276 = 2131165564;
+        public static final int dp_277 = 2131165565;
+        public static final int dp_278 = 2131165566;
+        public static final int dp_279 = 2131165567;
+        public static final int dp_28 = 2131165568;
+        public static final int dp_280 = 2131165569;
+        public static final int dp_281 = 2131165570;
+        public static final int dp_282 = 2131165571;
+        public static final int dp_283 = 2131165572;
+        public static final int dp_284 = 2131165573;
+        public static final int dp_285 = 2131165574;
+        public static final int dp_286 = 2131165575;
+        public static final int dp_287 = 2131165576;
+        public static final int dp_288 = 2131165577;
+        public static final int dp_289 = 2131165578;
+        public static final int dp_29 = 2131165579;
+        public static final int dp_290 = 2131165580;
+        public static final int dp_291 = 2131165581;
+        public static final int dp_292 = 2131165582;
+        public static final int dp_293 = 2131165583;
+        public static final int dp_294 = 2131165584;
+        public static final int dp_295 = 2131165585;
+        public static final int dp_296 = 2131165586;
+        public static final int dp_297 = 2131165587;
+        public static final int dp_298 = 2131165588;
+        public static final int dp_299 = 2131165589;
+        public static final int dp_2_5 = 2131165590;
+        public static final int dp_3 = 2131165591;
+        public static final int dp_30 = 2131165592;
+        public static final int dp_300 = 2131165593;
+        public static final int dp_301 = 2131165594;
+        public static final int dp_302 = 2131165595;
+        public static final int dp_303 = 2131165596;
+        public static final int dp_304 = 2131165597;
+        public static final int dp_305 = 2131165598;
+        public static final int dp_306 = 2131165599;
+        public static final int dp_307 = 2131165600;
+        public static final int dp_308 = 2131165601;
+        public static final int dp_309 = 2131165602;
+        public static final int dp_31 = 2131165603;
+        public static final int dp_310 = 2131165604;
+        public static final int dp_311 = 2131165605;
+        public static final int dp_312 = 2131165606;
+        public static final int dp_313 = 2131165607;
+        public static final int dp_314 = 2131165608;
+        public static final int dp_315 = 2131165609;
+        public static final int dp_316 = 2131165610;
+        public static final int dp_317 = 2131165611;
+        public static final int dp_318 = 2131165612;
+        public static final int dp_319 = 2131165613;
+        public static final int dp_32 = 2131165614;
+        public static final int dp_320 = 2131165615;
+        public static final int dp_321 = 2131165616;
+        public static final int dp_322 = 2131165617;
+        public static final int dp_323 = 2131165618;
+        public static final int dp_324 = 2131165619;
+        public static final int dp_325 = 2131165620;
+        public static final int dp_326 = 2131165621;
+        public static final int dp_327 = 2131165622;
+        public static final int dp_328 = 2131165623;
+        public static final int dp_329 = 2131165624;
+        public static final int dp_33 = 2131165625;
+        public static final int dp_330 = 2131165626;
+        public static final int dp_331 = 2131165627;
+        public static final int dp_332 = 2131165628;
+        public static final int dp_333 = 2131165629;
+        public static final int dp_334 = 2131165630;
+        public static final int dp_335 = 2131165631;
+        public static final int dp_336 = 2131165632;
+        public static final int dp_337 = 2131165633;
+        public static final int dp_338 = 2131165634;
+        public static final int dp_339 = 2131165635;
+        public static final int dp_34 = 2131165636;
+        public static final int dp_340 = 2131165637;
+        public static final int dp_341 = 2131165638;
+        public static final int dp_342 = 2131165639;
+        public static final int dp_343 = 2131165640;
+        public static final int dp_344 = 2131165641;
+        public static final int dp_345 = 2131165642;
+        public static final int dp_346 = 2131165643;
+        public static final int dp_347 = 2131165644;
+        public static final int dp_348 = 2131165645;
+        public static final int dp_349 = 2131165646;
+        public static final int dp_35 = 2131165647;
+        public static final int dp_350 = 2131165648;
+        public static final int dp_351 = 2131165649;
+        public static final int dp_352 = 2131165650;
+        public static final int dp_353 = 2131165651;
+        public static final int dp_354 = 2131165652;
+        public static final int dp_355 = 2131165653;
+        public static final int dp_356 = 2131165654;
+        public static final int dp_357 = 2131165655;
+        public static final int dp_358 = 2131165656;
+        public static final int dp_359 = 2131165657;
+        public static final int dp_36 = 2131165658;
+        public static final int dp_360 = 2131165659;
+        public static final int dp_365 = 2131165660;
+        public static final int dp_37 = 2131165661;
+        public static final int dp_370 = 2131165662;
+        public static final int dp_38 = 2131165663;
+        public static final int dp_39 = 2131165664;
+        public static final int dp_3_5 = 2131165665;
+        public static final int dp_4 = 2131165666;
+        public static final int dp_40 = 2131165667;
+        public static final int dp_400 = 2131165668;
+        public static final int dp_41 = 2131165669;
+        public static final int dp_410 = 2131165670;
+        public static final int dp_42 = 2131165671;
+        public static final int dp_422 = 2131165672;
+        public static final int dp_43 = 2131165673;
+        public static final int dp_44 = 2131165674;
+        public static final int dp_45 = 2131165675;
+        public static final int dp_46 = 2131165676;
+        public static final int dp_47 = 2131165677;
+        public static final int dp_472 = 2131165678;
+        public static final int dp_48 = 2131165679;
+        public static final int dp_49 = 2131165680;
+        public static final int dp_4_5 = 2131165681;
+        public static final int dp_5 = 2131165682;
+        public static final int dp_50 = 2131165683;
+        public static final int dp_500 = 2131165684;
+        public static final int dp_51 = 2131165685;
+        public static final int dp_52 = 2131165686;
+        public static final int dp_53 = 2131165687;
+        public static final int dp_54 = 2131165688;
+        public static final int dp_55 = 2131165689;
+        public static final int dp_56 = 2131165690;
+        public static final int dp_57 = 2131165691;
+        public static final int dp_58 = 2131165692;
+        public static final int dp_59 = 2131165693;
+        public static final int dp_6 = 2131165694;
+        public static final int dp_60 = 2131165695;
+        public static final int dp_600 = 2131165696;
+        public static final int dp_61 = 2131165697;
+        public static final int dp_62 = 2131165698;
+        public static final int dp_63 = 2131165699;
+        public static final int dp_64 = 2131165700;
+        public static final int dp_640 = 2131165701;
+        public static final int dp_65 = 2131165702;
+        public static final int dp_66 = 2131165703;
+        public static final int dp_67 = 2131165704;
+        public static final int dp_68 = 2131165705;
+        public static final int dp_69 = 2131165706;
+        public static final int dp_7 = 2131165707;
+        public static final int dp_70 = 2131165708;
+        public static final int dp_71 = 2131165709;
+        public static final int dp_72 = 2131165710;
+        public static final int dp_720 = 2131165711;
+        public static final int dp_73 = 2131165712;
+        public static final int dp_74 = 2131165713;
+        public static final int dp_75 = 2131165714;
+        public static final int dp_76 = 2131165715;
+        public static final int dp_77 = 2131165716;
+        public static final int dp_78 = 2131165717;
+        public static final int dp_79 = 2131165718;
+        public static final int dp_8 = 2131165719;
+        public static final int dp_80 = 2131165720;
+        public static final int dp_81 = 2131165721;
+        public static final int dp_82 = 2131165722;
+        public static final int dp_83 = 2131165723;
+        public static final int dp_84 = 2131165724;
+        public static final int dp_85 = 2131165725;
+        public static final int dp_86 = 2131165726;
+        public static final int dp_87 = 2131165727;
+        public static final int dp_88 = 2131165728;
+        public static final int dp_89 = 2131165729;
+        public static final int dp_9 = 2131165730;
+        public static final int dp_90 = 2131165731;
+        public static final int dp_91 = 2131165732;
+        public static final int dp_92 = 2131165733;
+        public static final int dp_93 = 2131165734;
+        public static final int dp_94 = 2131165735;
+        public static final int dp_95 = 2131165736;
+        public static final int dp_96 = 2131165737;
+        public static final int dp_97 = 2131165738;
+        public static final int dp_98 = 2131165739;
+        public static final int dp_99 = 2131165740;
+        public static final int dp_m_1 = 2131165741;
+        public static final int dp_m_10 = 2131165742;
+        public static final int dp_m_12 = 2131165743;
+        public static final int dp_m_120 = 2131165744;
+        public static final int dp_m_2 = 2131165745;
+        public static final int dp_m_20 = 2131165746;
+        public static final int dp_m_30 = 2131165747;
+        public static final int dp_m_40 = 2131165748;
+        public static final int dp_m_5 = 2131165749;
+        public static final int dp_m_60 = 2131165750;
+        public static final int dp_m_8 = 2131165751;
+        public static final int dp_m_80 = 2131165752;
+        public static final int main_top_search_anim_text_size = 2131165995;
+        public static final int me = 2131166031;
+        public static final int sp_10 = 2131166242;
+        public static final int sp_11 = 2131166243;
+        public static final int sp_12 = 2131166244;
+        public static final int sp_13 = 2131166245;
+        public static final int sp_14 = 2131166246;
+        public static final int sp_15 = 2131166247;
+        public static final int sp_16 = 2131166248;
+        public static final int sp_17 = 2131166249;
+        public static final int sp_18 = 2131166250;
+        public static final int sp_19 = 2131166251;
+        public static final int sp_20 = 2131166252;
+        public static final int sp_21 = 2131166253;
+        public static final int sp_22 = 2131166254;
+        public static final int sp_23 = 2131166255;
+        public static final int sp_24 = 2131166256;
+        public static final int sp_25 = 2131166257;
+        public static final int sp_26 = 2131166258;
+        public static final int sp_27 = 2131166259;
+        public static final int sp_28 = 2131166260;
+        public static final int sp_30 = 2131166261;
+        public static final int sp_32 = 2131166262;
+        public static final int sp_34 = 2131166263;
+        public static final int sp_36 = 2131166264;
+        public static final int sp_38 = 2131166265;
+        public static final int sp_40 = 2131166266;
+        public static final int sp_42 = 2131166267;
+        public static final int sp_48 = 2131166268;
+        public static final int sp_54 = 2131166269;
+        public static final int sp_6 = 2131166270;
+        public static final int sp_60 = 2131166271;
+        public static final int sp_7 = 2131166272;
+        public static final int sp_8 = 2131166273;
+        public static final int sp_82 = 2131166274;
+        public static final int sp_9 = 2131166275;
+
+        private dimen() {
+        }
+    }
+
+    public static final class drawable {
+        public static final int bg_edit = 2131230910;
+        public static final int black_line = 2131230924;
+        public static final int blue_bg = 2131230925;
+        public static final int button_circle_shape_5_white = 2131230939;
+        public static final int gray_bg = 2131230957;
+        public static final int lit_gray_bg = 2131231182;
+        public static final int shape_progress_bg = 2131231247;
+        public static final int text_ring = 2131231256;
+        public static final int textview2_bg = 2131231257;
+
+        private drawable() {
+        }
+    }
+
+    public static final class id {
+        public static final int big = 2131296569;
+        public static final int btnLeft = 2131296575;
+        public static final int btnRight = 2131296576;
+        public static final int btnSure = 2131296577;
+        public static final int clamp = 2131296613;
+        public static final int framelayout = 2131296705;
+        public static final int head = 2131296718;
+        public static final int headframe = 2131296726;
+        public static final int higher = 2131296728;
+        public static final int invisible = 2131296746;
+        public static final int ivBack = 2131296753;
+        public static final int ivBottom = 2131296754;
+        public static final int ivRightImg = 2131296773;
+        public static final int iv_expand_text_view_animation_toggle = 2131296801;
+        public static final int list = 2131297433;
+        public static final int ll_img_dh = 2131297462;
+        public static final int ll_out = 2131297463;
+        public static final int mirror = 2131297500;
+        public static final int normal = 2131297558;
+        public static final int progress = 2131297593;
+        public static final int progress_message = 2131297598;
+        public static final int repeat = 2131297610;
+        public static final int rl_expand_text_view_animation_toggle_layout = 2131297627;
+        public static final int statusbarutil_fake_status_bar_view = 2131297698;
+        public static final int statusbarutil_translucent_view = 2131297699;
+        public static final int tvContent = 2131297787;
+        public static final int tvDialogTipTop = 2131297808;
+        public static final int tvHeadTitle = 2131297814;
+        public static final int tvMainTitle = 2131297833;
+        public static final int tvNodata = 2131297836;
+        public static final int tvRightTitle = 2131297837;
+        public static final int tvTitle = 2131297839;
+        public static final int tv_expand_text_view_animation = 2131297881;
+        public static final int tv_expand_text_view_animation_hint = 2131297882;
+        public static final int tv_pass1 = 2131297892;
+        public static final int tv_pass2 = 2131297893;
+        public static final int tv_pass3 = 2131297894;
+        public static final int tv_pass4 = 2131297895;
+        public static final int tv_pass5 = 2131297896;
+        public static final int tv_pass6 = 2131297897;
+        public static final int update_progress_message = 2131297916;
+        public static final int update_progress_view = 2131297917;
+        public static final int visible = 2131297933;
+
+        private id() {
+        }
+    }
+
+    public static final class integer {
+        public static final int default_blur_radius = 2131361798;
+        public static final int default_downsample_factor = 2131361799;
+
+        private integer() {
+        }
+    }
+
+    public static final class layout {
+        public static final int activity_base_list = 2131492911;
+        public static final int dialog_base_main = 2131493029;
+        public static final int dialog_base_window = 2131493030;
+        public static final int dialog_tip_top = 2131493046;
+        public static final int layout_head = 2131493221;
+        public static final int layout_progress_dialog = 2131493223;
+        public static final int layout_pwdview = 2131493224;
+        public static final int layout_textview_expand_animation = 2131493225;
+        public static final int layout_update_progress_dialog = 2131493226;
+        public static final int progress = 2131493293;
+        public static final int upush_bar_image_notification = 2131493322;
+
+        private layout() {
+        }
+    }
+
+    public static final class mipmap {
+        public static final int back = 2131623936;
+        public static final int ic_launcher = 2131623957;
+        public static final int icon = 2131623963;
+        public static final int icon_wait_anser = 2131624035;
+        public static final int img = 2131624043;
+        public static final int loading = 2131624046;
+        public static final int logo = 2131624047;
+        public static final int stars = 2131624049;
+
+        private mipmap() {
+        }
+    }
+
+    public static final class string {
+        public static final int app_name = 2131820658;
+        public static final int ask_again = 2131820660;
+        public static final int cancel = 2131820663;
+        public static final int expand = 2131820684;
+        public static final int men = 2131820756;
+        public static final int perm_tip = 2131820799;
+        public static final int permission_call = 2131820800;
+        public static final int permission_location = 2131820801;
+        public static final int permission_storage = 2131820802;
+        public static final int setting = 2131820823;
+        public static final int shrink = 2131820824;
+        public static final int tips = 2131820836;
+        public static final int woman = 2131820887;
+
+        private string() {
+        }
+    }
+
+    public static final class style {
+        public static final int DialogTransparent = 2131886320;
+        public static final int LoadDialog = 2131886330;
+        public static final int custom_dialog2 = 2131886853;
+
+        private style() {
+        }
+    }
+
+    public static final class styleable {
+        public static final int[] CircleProgressBar = new int[]{R.attr.mlpb_arrow_height, R.attr.mlpb_arrow_width, R.attr.mlpb_background_color, R.attr.mlpb_enable_circle_background, R.attr.mlpb_inner_radius, R.attr.mlpb_max, R.attr.mlpb_progress, R.attr.mlpb_progress_color, R.attr.mlpb_progress_stoke_width, R.attr.mlpb_progress_text_color, R.attr.mlpb_progress_text_size, R.attr.mlpb_progress_text_visibility, R.attr.mlpb_show_arrow};
+        public static final int CircleProgressBar_mlpb_arrow_height = 0;
+        public static final int CircleProgressBar_mlpb_arrow_width = 1;
+        public static final int CircleProgressBar_mlpb_background_color = 2;
+        public static final int CircleProgressBar_mlpb_enable_circle_background = 3;
+        public static final int CircleProgressBar_mlpb_inner_radius = 4;
+        public static final int CircleProgressBar_mlpb_max = 5;
+        public static final int CircleProgressBar_mlpb_progress = 6;
+        public static final int CircleProgressBar_mlpb_progress_color = 7;
+        public static final int CircleProgressBar_mlpb_progress_stoke_width = 8;
+        public static final int CircleProgressBar_mlpb_progress_text_color = 9;
+        public static final int CircleProgressBar_mlpb_progress_text_size = 10;
+        public static final int CircleProgressBar_mlpb_progress_text_visibility = 11;
+        public static final int CircleProgressBar_mlpb_show_arrow = 12;
+        public static final int[] DropDownMenu = new int[]{R.attr.dddividerColor, R.attr.ddmaskColor, R.attr.ddmenuBackgroundColor, R.attr.ddmenuMenuHeightPercent, R.attr.ddmenuSelectedIcon, R.attr.ddmenuTextSize, R.attr.ddmenuUnselectedIcon, R.attr.ddtextSelectedColor, R.attr.ddtextUnselectedColor, R.attr.ddunderlineColor};
+        public static final int DropDownMenu_dddividerColor = 0;
+        public static final int DropDownMenu_ddmaskColor = 1;
+        public static final int DropDownMenu_ddmenuBackgroundColor = 2;
+        public static final int DropDownMenu_ddmenuMenuHeightPercent = 3;
+        public static final int DropDownMenu_ddmenuSelectedIcon = 4;
+        public static final int DropDownMenu_ddmenuTextSize = 5;
+        public static final int DropDownMenu_ddmenuUnselectedIcon = 6;
+        public static final int DropDownMenu_ddtextSelectedColor = 7;
+        public static final int DropDownMenu_ddtextUnselectedColor = 8;
+        public static final int DropDownMenu_ddunderlineColor = 9;
+        public static final int[] HeadLayout = new int[]{R.attr.head_bg_color, R.attr.head_hide_bottom, R.attr.head_hide_left, R.attr.head_left_img, R.attr.head_leftimg_color, R.attr.head_right_img, R.attr.head_right_text, R.attr.head_right_text_color, R.attr.head_show_left_img, R.attr.head_title, R.attr.head_title_color};
+        public static final int HeadLayout_head_bg_color = 0;
+        public static final int HeadLayout_head_hide_bottom = 1;
+        public static final int HeadLayout_head_hide_left = 2;
+        public static final int HeadLayout_head_left_img = 3;
+        public static final int HeadLayout_head_leftimg_color = 4;
+        public static final int HeadLayout_head_right_img = 5;
+        public static final int HeadLayout_head_right_text = 6;
+        public static final int HeadLayout_head_right_text_color = 7;
+        public static final int HeadLayout_head_show_left_img = 8;
+        public static final int HeadLayout_head_title = 9;
+        public static final int HeadLayout_head_title_color = 10;
+        public static final int[] MaterialRefreshLayout = new int[]{R.attr.isLoadMore, R.attr.overlay, R.attr.progress_arrow_height, R.attr.progress_arrow_width, R.attr.progress_backgroud_color, R.attr.progress_colors, R.attr.progress_max_value, R.attr.progress_show_arrow, R.attr.progress_show_circle_backgroud, R.attr.progress_size_type, R.attr.progress_stoke_width, R.attr.progress_text_color, R.attr.progress_text_size, R.attr.progress_text_visibility, R.attr.progress_value, R.attr.wave_color, R.attr.wave_height_type, R.attr.wave_show};
+        public static final int MaterialRefreshLayout_isLoadMore = 0;
+        public static final int MaterialRefreshLayout_overlay = 1;
+        public static final int MaterialRefreshLayout_progress_arrow_height = 2;
+        public static final int MaterialRefreshLayout_progress_arrow_width = 3;
+        public static final int MaterialRefreshLayout_progress_backgroud_color = 4;
+        public static final int MaterialRefreshLayout_progress_colors = 5;
+        public static final int MaterialRefreshLayout_progress_max_value = 6;
+        public static final int MaterialRefreshLayout_progress_show_arrow = 7;
+        public static final int MaterialRefreshLayout_progress_show_circle_backgroud = 8;
+        public static final int MaterialRefreshLayout_progress_size_type = 9;
+        public static final int MaterialRefreshLayout_progress_stoke_width = 10;
+        public static final int MaterialRefreshLayout_progress_text_color = 11;
+        public static final int MaterialRefreshLayout_progress_text_size = 12;
+        public static final int MaterialRefreshLayout_progress_text_visibility = 13;
+        public static final int MaterialRefreshLayout_progress_value = 14;
+        public static final int MaterialRefreshLayout_wave_color = 15;
+        public static final int MaterialRefreshLayout_wave_height_type = 16;
+        public static final int MaterialRefreshLayout_wave_show = 17;
+        public static final int[] MyEditTextEx = new int[]{R.attr.emojiconSize, R.attr.isAnimationEnable, R.attr.isShowEmojicon};
+        public static final int MyEditTextEx_emojiconSize = 0;
+        public static final int MyEditTextEx_isAnimationEnable = 1;
+        public static final int MyEditTextEx_isShowEmojicon = 2;
+        public static final int[] MyTextViewEx = new int[]{R.attr.emojiconSize, R.attr.isAnimationEnable, R.attr.isShowEmojicon};
+        public static final int MyTextViewEx_emojiconSize = 0;
+        public static final int MyTextViewEx_isAnimationEnable = 1;
+        public static final int MyTextViewEx_isShowEmojicon = 2;
+        public static final int[] PxBlurringView = new int[]{R.attr.blurRadius, R.attr.downsampleFactor, R.attr.overlayColor};
+        public static final int PxBlurringView_blurRadius = 0;
+        public static final int PxBlurringView_downsampleFactor = 1;
+        public static final int PxBlurringView_overlayColor = 2;
+        public static final int[] RoundedImageView = new int[]{android.R.attr.scaleType, R.attr.riv_border_color, R.attr.riv_border_width, R.attr.riv_corner_radius, R.attr.riv_corner_radius_bottom_left, R.attr.riv_corner_radius_bottom_right, R.attr.riv_corner_radius_top_left, R.attr.riv_corner_radius_top_right, R.attr.riv_mutate_background, R.attr.riv_oval, R.attr.riv_tile_mode, R.attr.riv_tile_mode_x, R.attr.riv_tile_mode_y};
+        public static final int RoundedImageView_android_scaleType = 0;
+        public static final int RoundedImageView_riv_border_color = 1;
+        public static final int RoundedImageView_riv_border_width = 2;
+        public static final int RoundedImageView_riv_corner_radius = 3;
+        public static final int RoundedImageView_riv_corner_radius_bottom_left = 4;
+        public static final int RoundedImageView_riv_corner_radius_bottom_right = 5;
+        public static final int RoundedImageView_riv_corner_radius_top_left = 6;
+        public static final int RoundedImageView_riv_corner_radius_top_right = 7;
+        public static final int RoundedImageView_riv_mutate_background = 8;
+        public static final int RoundedImageView_riv_oval = 9;
+        public static final int RoundedImageView_riv_tile_mode = 10;
+        public static final int RoundedImageView_riv_tile_mode_x = 11;
+        public static final int RoundedImageView_riv_tile_mode_y = 12;
+        public static final int[] StarsView = new int[]{R.attr.can_click, R.attr.for_right, R.attr.max, R.attr.num, R.attr.select_star, R.attr.start_padding, R.attr.unselect_star};
+        public static final int StarsView_can_click = 0;
+        public static final int StarsView_for_right = 1;
+        public static final int StarsView_max = 2;
+        public static final int StarsView_num = 3;
+        public static final int StarsView_select_star = 4;
+        public static final int StarsView_start_padding = 5;
+        public static final int StarsView_unselect_star = 6;
+        public static final int[] SwitchButton = new int[]{R.attr.sb_background, R.attr.sb_border_width, R.attr.sb_button_color, R.attr.sb_checked, R.attr.sb_checked_color, R.attr.sb_checkedbutton_color, R.attr.sb_checkline_color, R.attr.sb_checkline_width, R.attr.sb_effect_duration, R.attr.sb_enable_effect, R.attr.sb_shadow_color, R.attr.sb_shadow_effect, R.attr.sb_shadow_offset, R.attr.sb_shadow_radius, R.attr.sb_show_indicator, R.attr.sb_uncheck_color, R.attr.sb_uncheckbutton_color, R.attr.sb_uncheckcircle_color, R.attr.sb_uncheckcircle_radius, R.attr.sb_uncheckcircle_width};
+        public static final int SwitchButton_sb_background = 0;
+        public static final int SwitchButton_sb_border_width = 1;
+        public static final int SwitchButton_sb_button_color = 2;
+        public static final int SwitchButton_sb_checked = 3;
+        public static final int SwitchButton_sb_checked_color = 4;
+        public static final int SwitchButton_sb_checkedbutton_color = 5;
+        public static final int SwitchButton_sb_checkline_color = 6;
+        public static final int SwitchButton_sb_checkline_width = 7;
+        public static final int SwitchButton_sb_effect_duration = 8;
+        public static final int SwitchButton_sb_enable_effect = 9;
+        public static final int SwitchButton_sb_shadow_color = 10;
+        public static final int SwitchButton_sb_shadow_effect = 11;
+        public static final int SwitchButton_sb_shadow_offset = 12;
+        public static final int SwitchButton_sb_shadow_radius = 13;
+        public static final int SwitchButton_sb_show_indicator = 14;
+        public static final int SwitchButton_sb_uncheck_color = 15;
+        public static final int SwitchButton_sb_uncheckbutton_color = 16;
+        public static final int SwitchButton_sb_uncheckcircle_color = 17;
+        public static final int SwitchButton_sb_uncheckcircle_radius = 18;
+        public static final int SwitchButton_sb_uncheckcircle_width = 19;
+        public static final int[] TextViewExpandableAnimation = new int[]{R.attr.tvea_expandBitmap, R.attr.tvea_expandLines, R.attr.tvea_shrinkBitmap, R.attr.tvea_textContentColor, R.attr.tvea_textContentSize, R.attr.tvea_textExpand, R.attr.tvea_textShrink, R.attr.tvea_textStateColor};
+        public static final int TextViewExpandableAnimation_tvea_expandBitmap = 0;
+        public static final int TextViewExpandableAnimation_tvea_expandLines = 1;
+        public static final int TextViewExpandableAnimation_tvea_shrinkBitmap = 2;
+        public static final int TextViewExpandableAnimation_tvea_textContentColor = 3;
+        public static final int TextViewExpandableAnimation_tvea_textContentSize = 4;
+        public static final int TextViewExpandableAnimation_tvea_textExpand = 5;
+        public static final int TextViewExpandableAnimation_tvea_textShrink = 6;
+        public static final int TextViewExpandableAnimation_tvea_textStateColor = 7;
+
+        private styleable() {
+        }
+    }
+
+    public static final class xml {
+        public static final int network_config = 2132017160;
+
+        private xml() {
+        }
+    }
+}

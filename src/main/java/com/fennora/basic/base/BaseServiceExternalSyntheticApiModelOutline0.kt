@@ -1,0 +1,1 @@
+package com.fennora.basic.base

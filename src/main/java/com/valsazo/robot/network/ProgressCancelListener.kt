@@ -1,0 +1,5 @@
+package com.valsazo.robot.network
+
+interface ProgressCancelListener {
+    fun onCancelProgress()
+}
