@@ -12,6 +12,6 @@ interface BaseView {
 
     fun onError(errStr: String)
 
-    val context: Context
+    fun getContext(): Context
 
 }

@@ -7,8 +7,7 @@ open class BasicFragment : Fragment() {
     /**
      * The default tag is an empty string, and subclasses override it.
      */
-    open fun getFragmentTag(): String? {
-        return ""
-    }
+    open val fragmentTag: String?
+        get() = ""
 
 }
