@@ -1,0 +1,21 @@
+/*
+ * Stand-in for the AnyThink (TopOn) ad SDK, which no registry here serves. A plain stand-in of an
+ * ad service: no ad ever loads, every load reports its failure to the listener on the main thread,
+ * nothing is ever ready or shown.
+ */
+package com.anythink.nativead.api;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.ImageView;
+
+public class ATNativeImageView extends ImageView {
+
+    public ATNativeImageView(Context context) {
+        super(context);
+    }
+
+    public ATNativeImageView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

@@ -1,0 +1,21 @@
+/*
+ * Stand-in for the AnyThink (TopOn) ad SDK, which no registry here serves. A plain stand-in of an
+ * ad service: no ad ever loads, every load reports its failure to the listener on the main thread,
+ * nothing is ever ready or shown.
+ */
+package com.anythink.nativead.api;
+
+/**
+ * The texts and images of a self-rendered ad.
+ */
+public interface ATNativeMaterial {
+    String getTitle();
+
+    String getDescriptionText();
+
+    String getCallToActionText();
+
+    String getIconImageUrl();
+
+    String getMainImageUrl();
+}

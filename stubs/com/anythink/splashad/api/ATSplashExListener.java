@@ -1,0 +1,30 @@
+/*
+ * Stand-in for the AnyThink (TopOn) ad SDK, which no registry here serves. A plain stand-in of an
+ * ad service: no ad ever loads, every load reports its failure to the listener on the main thread,
+ * nothing is ever ready or shown.
+ */
+package com.anythink.splashad.api;
+
+import android.content.Context;
+
+import com.anythink.core.api.ATAdInfo;
+import com.anythink.core.api.ATNetworkConfirmInfo;
+import com.anythink.core.api.AdError;
+
+public interface ATSplashExListener {
+    void onAdLoaded(boolean isTimeout);
+
+    void onAdLoadTimeout();
+
+    void onNoAdError(AdError adError);
+
+    void onAdShow(ATAdInfo entity);
+
+    void onAdClick(ATAdInfo entity);
+
+    void onAdDismiss(ATAdInfo entity, ATSplashAdExtraInfo extraInfo);
+
+    void onDeeplinkCallback(ATAdInfo entity, boolean isSuccess);
+
+    void onDownloadConfirm(Context context, ATAdInfo entity, ATNetworkConfirmInfo confirmInfo);
+}
