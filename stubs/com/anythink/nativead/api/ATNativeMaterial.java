@@ -16,6 +16,4 @@ public interface ATNativeMaterial {
     String getCallToActionText();
 
     String getIconImageUrl();
-
-    String getMainImageUrl();
 }

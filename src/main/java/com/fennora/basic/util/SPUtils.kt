@@ -148,13 +148,13 @@ object SPUtils {
 
 
     @JvmStatic
-    operator fun <T> get(context: Context?, key: String, defaultObject: T): T? {
+    operator fun <T> get(context: Context?, key: String, defaultObject: T): T {
         var t: T? = null
         if (context != null) {
             // A null context returns null, not defaultObject.
             t = get(context, FILE_NAME, key, defaultObject as Any) as T?
         }
-        return t
+        return t as T
     }
 
 

@@ -370,7 +370,7 @@ class ChatActivity : BasicActivity<ChatActivity, ChatPresenter>(),
                     }
                 }
             }
-            getTAG()
+            TAG
             ("onMsgEvent: " + str)
         }
     }

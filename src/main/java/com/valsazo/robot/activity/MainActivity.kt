@@ -74,7 +74,7 @@ class MainActivity : BasicActivity<MainActivity, MainPresenter>(), View.OnClickL
 
         initTab()
 
-        getTAG()
+        TAG
     }
 
 
@@ -182,7 +182,7 @@ class MainActivity : BasicActivity<MainActivity, MainPresenter>(), View.OnClickL
                     // Reuses a fragment the FragmentManager already holds under this tag, for
                     // example after recreation. Otherwise a new one is created.
                     fragment = supportFragmentManager.findFragmentByTag("HomeFragment")
-                            as BaseFragment?
+                            as BaseFragment<*, *, *>?
                     mFragments.add(
                         fragment
                     )
@@ -196,7 +196,7 @@ class MainActivity : BasicActivity<MainActivity, MainPresenter>(), View.OnClickL
                 }
                 MINE -> {
                     fragment = supportFragmentManager.findFragmentByTag("AssistantFragment")
-                            as BaseFragment?
+                            as BaseFragment<*, *, *>?
 
                     mFragments.add(
                         fragment
@@ -209,7 +209,7 @@ class MainActivity : BasicActivity<MainActivity, MainPresenter>(), View.OnClickL
                 }
                 INFO -> {
                     fragment = supportFragmentManager.findFragmentByTag("IntelligentWritingFragment")
-                            as BaseFragment?
+                            as BaseFragment<*, *, *>?
 
                     mFragments.add(
                         fragment
@@ -250,10 +250,10 @@ class MainActivity : BasicActivity<MainActivity, MainPresenter>(), View.OnClickL
     override fun onClick(v: View?) {
         if (v === bottomBinding?.llItemHome) {
             showAdCpTwo()
-            setCurrentPage(INFO)
+            setCurrentPage(HOME)
         } else if (v === bottomBinding?.llItemInfo) {
             showAdCpTwo()
-            setCurrentPage(HOME)
+            setCurrentPage(INFO)
         } else if (v === bottomBinding?.llItemMine) {
             showAdCpTwo()
             setCurrentPage(MINE)
@@ -271,12 +271,12 @@ class MainActivity : BasicActivity<MainActivity, MainPresenter>(), View.OnClickL
                 .init(this,
                     object : GMCPAdUtils.GirdMenuStateListener {
                         override fun onSuccess() {
-                            getTAG()
+                            TAG
                             GMCPAdUtils.showInterFullAd(this@MainActivity)
                         }
 
                         override fun onError() {
-                            getTAG()
+                            TAG
                         }
 
                         override fun onShowError() {
@@ -303,12 +303,12 @@ class MainActivity : BasicActivity<MainActivity, MainPresenter>(), View.OnClickL
         if (AppConst.is_show_ad()) {
             GMCPTwoAdUtils.init(this, object : GMCPTwoAdUtils.GirdMenuStateListener {
                 override fun onSuccess() {
-                    getTAG()
+                    TAG
                     GMCPTwoAdUtils.showInterFullAd(this@MainActivity)
                 }
 
                 override fun onError() {
-                    getTAG()
+                    TAG
                 }
 
                 override fun onShowError() {
@@ -336,12 +336,12 @@ class MainActivity : BasicActivity<MainActivity, MainPresenter>(), View.OnClickL
                 .init(this,
                     object : GMCPThreeAdUtils.GirdMenuStateListener {
                         override fun onSuccess() {
-                            getTAG()
+                            TAG
                             GMCPThreeAdUtils.showInterFullAd(this@MainActivity)
                         }
 
                         override fun onError() {
-                            getTAG()
+                            TAG
                         }
 
                         override fun onShowError() {
@@ -360,7 +360,7 @@ class MainActivity : BasicActivity<MainActivity, MainPresenter>(), View.OnClickL
 
     override fun onResume() {
         super.onResume()
-        getTAG()
+        TAG
         // The flag is cleared right after the first call, so later resumes skip showAdCpOne.
         if (AppConst.firstIntoMain) {
             showAdCpOne() //只有开屏后第一次进入首页才展示第一套广告逻辑

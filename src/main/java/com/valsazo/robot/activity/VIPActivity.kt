@@ -430,7 +430,7 @@ class VIPActivity : BasicActivity<VIPActivity,VIPPresenter>(),View.OnClickListen
 
         }
         binding.rvVipComment.layoutManager = LinearLayoutManager(this)
-        binding.rvVipComment.adapter = VIPCommentAdapter(this,data.data.comment, com.valsazo.robot.R.layout.item_vip_comment)
+        binding.rvVipComment.adapter = VIPCommentAdapter(this,data.data.comment.toMutableList(), com.valsazo.robot.R.layout.item_vip_comment)
 
         binding.rlVipUser.visibility = View.VISIBLE
         if (data.data.user.head.isNotEmpty()) Glide.with(this).load(data.data.user.head).into(binding.ivVipUserHead)

@@ -144,9 +144,9 @@ class WechatLoginActivity : BasicActivity<WechatLoginActivity, WechatLoginPresen
                 // Uses the application context, not this activity.
                 WXLoginUtil.WXLogin(BaseApplication.context)
             } else {
-                TipsDialog("确认", "取消", "温馨提示", "同意用户协议及隐私政策才能登陆哦") {
+                TipsDialog("确认", "取消", "温馨提示", "同意用户协议及隐私政策才能登陆哦", {
                     WXLoginUtil.WXLogin(BaseApplication.context)
-                }.show(supportFragmentManager, "TIPSDIALOG")
+                }).show(supportFragmentManager, "TIPSDIALOG")
             }
 
         } else if (v == binding?.ivWechatLoginAgreement) {

@@ -84,7 +84,7 @@ class ChatAdapter(
                 chat_time_tv.setText(TimeUtil.formatDate11(model.time))
             }
 
-            if (model.isMe()) {
+            if (model.isMe) {
                 msg_content_fl!!.setBackgroundResource(R.drawable.chat_right)
             } else {
                 msg_content_fl!!.setBackgroundResource(R.drawable.chat_left)
@@ -94,7 +94,7 @@ class ChatAdapter(
             }
             // Own messages put the bubble last (right side); others insert it at index 0 (left
             // side).
-            if (model.isMe()) {
+            if (model.isMe) {
                 msg_content_ll?.removeView(msg_content_fl)
                 msg_content_ll?.addView(msg_content_fl)
             } else {
@@ -133,7 +133,7 @@ class ChatAdapter(
                 message_tv.visibility = View.VISIBLE
             }
             if (message_tv != null) {
-                message_tv.text = model.getAnswer().toString()
+                message_tv.text = model.answer.toString()
             }
 
 
@@ -174,7 +174,7 @@ class ChatAdapter(
                     false
                 }
             }
-            if (model.isMe()) {
+            if (model.isMe) {
                 if (message_tv != null) {
                     message_tv.setTextColor(mContext.resources.getColor(R.color.white))
                 }

@@ -22,7 +22,7 @@ class IntelligentWritingAdapter : RecyclerSingleAdapter<Any?> {
     ) {
     }
 
-    override fun convert(holder: RecyclerViewHolder, t: Any, position: Int) {
+    override fun convert(holder: RecyclerViewHolder, t: Any?, position: Int) {
         val mData = t as IntelligentWritingBean
         val tv_position: TextView? = holder.getView<TextView>(R.id.tv_position)
         val tv_name: TextView? = holder.getView<TextView>(R.id.tv_name)

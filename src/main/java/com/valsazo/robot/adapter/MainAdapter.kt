@@ -8,7 +8,7 @@ import com.fennora.basic.base.BasicFragment
 
 import java.util.ArrayList
 
-class MainAdapter(fragmentActivity: FragmentActivity, val fragments: ArrayList<BasicFragment>) :
+class MainAdapter(fragmentActivity: FragmentActivity, val fragments: ArrayList<BasicFragment?>) :
     FragmentStateAdapter(fragmentActivity) {
     override fun getItemCount(): Int = fragments.size
     /**

@@ -22,7 +22,7 @@ class WordCountSelectionAdapter : RecyclerSingleAdapter<Any?> {
      * Every bind sets the tick's visibility from isSelected. Changing the bean and rebinding is
      * enough to move the tick.
      */
-    override fun convert(holder: RecyclerViewHolder, t: Any, position: Int) {
+    override fun convert(holder: RecyclerViewHolder, t: Any?, position: Int) {
         val mData = t as WordCountSelectionBean
         val tv_param: TextView? = holder.getView(R.id.tv_param) as TextView?
         val iv_selected: ImageView? = holder.getView(R.id.iv_selected) as ImageView?

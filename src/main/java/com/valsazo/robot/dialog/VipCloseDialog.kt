@@ -69,14 +69,14 @@ class VipCloseDialog(val desc: String, val tips: String?, val mDismiss: () -> Un
                 val minTime = (System.currentTimeMillis() + duration)
                 SPUtils.put(context,"Random_sys_Time",minTime)
                 countDownTimerUtils =
-                    CountDownTimerUtils5(context, tvVipTime, duration, 1000)
+                    CountDownTimerUtils5(requireContext(), tvVipTime, duration, 1000)
             } else {
                 // Time left before the stored deadline. With a deadline of 10:05 and a current
                 // time of 10:02, this is 180000 ms. Once the deadline has passed, the value is
                 // zero or negative.
                 val minTime = sysTime.minus(System.currentTimeMillis())
                 countDownTimerUtils =
-                    CountDownTimerUtils5(context, tvVipTime, minTime, 1000)
+                    CountDownTimerUtils5(requireContext(), tvVipTime, minTime, 1000)
             }
             countDownTimerUtils?.start()
         } ?: let {

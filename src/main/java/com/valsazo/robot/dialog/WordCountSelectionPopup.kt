@@ -49,11 +49,11 @@ class WordCountSelectionPopup(context: Context, val contentStr: String) : Bottom
         if (!TextUtils.isEmpty(contentStr)){
             for (wordCountSelectionBean in list){
                 if (wordCountSelectionBean.content.equals(contentStr)){
-                    wordCountSelectionBean.setSelected(true)
+                    wordCountSelectionBean.isSelected = true
                     iv_auto_selected?.setVisibility(View.GONE)
                     editString=contentStr
                 }else{
-                    wordCountSelectionBean.setSelected(false)
+                    wordCountSelectionBean.isSelected = false
                 }
             }
         }
@@ -95,7 +95,7 @@ class WordCountSelectionPopup(context: Context, val contentStr: String) : Bottom
         ll_auto.setOnClickListener {
             iv_auto_selected?.setVisibility(View.VISIBLE)
             for (wordCountSelectionBean in list){
-                wordCountSelectionBean.setSelected(false)
+                wordCountSelectionBean.isSelected = false
             }
             // Clearing editString is what makes confirm report "自动".
             editString=""
@@ -112,10 +112,10 @@ class WordCountSelectionPopup(context: Context, val contentStr: String) : Bottom
                     // Exactly one preset, the tapped one, stays selected, and its content becomes
                     // the value.
                     if (i==position){
-                        wordCountSelectionBean.setSelected(true)
+                        wordCountSelectionBean.isSelected = true
                         editString=wordCountSelectionBean.content
                     }else{
-                        wordCountSelectionBean.setSelected(false)
+                        wordCountSelectionBean.isSelected = false
                     }
                     i++
                 }
@@ -146,13 +146,13 @@ class WordCountSelectionPopup(context: Context, val contentStr: String) : Bottom
         if (TextUtils.isEmpty(editString)){
             iv_auto_selected?.setVisibility(View.VISIBLE)
             for (wordCountSelectionBean in list){
-                wordCountSelectionBean.setSelected(false)
+                wordCountSelectionBean.isSelected = false
             }
             adapter?.notifyDataSetChanged()
         }else {
             iv_auto_selected?.setVisibility(View.GONE)
             for (wordCountSelectionBean in list) {
-                wordCountSelectionBean.setSelected(false)
+                wordCountSelectionBean.isSelected = false
             }
             adapter?.notifyDataSetChanged()
         }

@@ -91,7 +91,7 @@ class AssistantFragment : BaseFragment<AssistantFragment, AssistantPresenter, Ma
         // Stops a second dialog from stacking over one already showing.
         if (InputPopupView != null && InputPopupView!!.isShow) return
         val popup = InputPasswordDialogPopup(requireContext())
-        popup.setListener(object : InputPasswordDialogPopup.OnInputPasswordListener {
+        popup.listener = (object : InputPasswordDialogPopup.OnInputPasswordListener {
             override fun ok(password: String) {
                 // A wrong or empty entry only toasts; the dialog stays open because autoDismiss is
                 // off.
@@ -189,7 +189,7 @@ class AssistantFragment : BaseFragment<AssistantFragment, AssistantPresenter, Ma
         }
     }
 
-    override fun getFragmentTag(): String {
+    override val fragmentTag: String get() {
         return "AssistantFragment"
     }
 }

@@ -93,7 +93,7 @@ class CreatorFragment : BaseFragment<CreatorFragment, CreatorPresenter, MainActi
 
     }
 
-    override fun getFragmentTag(): String {
+    override val fragmentTag: String get() {
         return "CreatorFragment"
     }
 

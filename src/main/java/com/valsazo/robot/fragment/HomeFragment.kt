@@ -197,7 +197,7 @@ class HomeFragment : BaseFragment<HomeFragment, HomePresenter, MainActivity>(),
 
                 for (item in list) {
                     if (item is ChatBean.Data) {
-                        item.now = false
+                        item.isNow = false
                     }
                 }
 
@@ -489,7 +489,7 @@ class HomeFragment : BaseFragment<HomeFragment, HomePresenter, MainActivity>(),
 
                 for (item in list) {
                     if (item is ChatBean.Data) {
-                        item.now = false
+                        item.isNow = false
                     }
                 }
 
@@ -683,6 +683,6 @@ class HomeFragment : BaseFragment<HomeFragment, HomePresenter, MainActivity>(),
         }
     }
 
-    override fun getFragmentTag(): String? = "HomePresenter"
+    override val fragmentTag: String? get() = "HomePresenter"
 
 }

@@ -103,7 +103,7 @@ class IntelligentWritingFragment : BaseFragment<IntelligentWritingFragment, Inte
         // into tvNum.
         val numStr = binding.tvNum.text.toString()
         val wordCountSelectionPopup = WordCountSelectionPopup(this@IntelligentWritingFragment.requireContext(), numStr)
-        wordCountSelectionPopup.setListener(object : WordCountSelectionPopup.WordCountSelectionListener {
+        wordCountSelectionPopup.listener = (object : WordCountSelectionPopup.WordCountSelectionListener {
             override fun ok(contentStr: String) {
                 binding.tvNum.text = contentStr
             }
@@ -131,7 +131,7 @@ class IntelligentWritingFragment : BaseFragment<IntelligentWritingFragment, Inte
             return
         }
         val custom = PromptPopup(this@IntelligentWritingFragment.requireContext(), requireContext().getString(R.string.popup_common))
-        custom.setListener(object : PromptPopup.PromptListener {
+        custom.listener = (object : PromptPopup.PromptListener {
             override fun ok() {
                 // The input is cleared only after the prompt popup is confirmed.
                 binding.etInput.setText("")
@@ -219,7 +219,7 @@ class IntelligentWritingFragment : BaseFragment<IntelligentWritingFragment, Inte
         // tvStyle.
         val textStyle = binding.tvStyle.text.toString()
         val wordCountSelectionPopup = StyleSelectionPopup(requireActivity(), textStyle)
-        wordCountSelectionPopup.setListener(object : StyleSelectionPopup.StyleSelectionListener {
+        wordCountSelectionPopup.listener = (object : StyleSelectionPopup.StyleSelectionListener {
             override fun ok(contentStr: String) {
                 binding.tvStyle.text = contentStr
             }

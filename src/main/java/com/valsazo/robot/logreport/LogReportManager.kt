@@ -203,7 +203,7 @@ object LogReportManager {
     private fun startCrashTimer(context: Context) {
         // Creating and checking the timer on the main thread keeps the null check single-threaded,
         // so only one loop ever exists.
-        OutAppHandlerUtil.runInMainTheard {
+        OutAppHandlerUtil.runInMainTheard(Runnable {
             if (mCrashTimer == null) {
                 mCrashTimer = object : CountDownTimer(10 * 1000, 1000) {
                     override fun onTick(millisUntilFinished: Long) {}
@@ -220,7 +220,7 @@ object LogReportManager {
                 }
                 mCrashTimer!!.start()
             }
-        }
+        })
     }
 
     /**

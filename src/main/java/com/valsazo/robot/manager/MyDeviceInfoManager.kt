@@ -160,7 +160,7 @@ object MyDeviceInfoManager {
         }
 
     fun getAppMemory(): String? {
-        val result: String?
+        var result: String?
         var memory: String? = null
         try {
             val myPid = Process.myPid()

@@ -116,7 +116,7 @@ object SDKInitManager {
         // Three paths reach here: two OAID callbacks and the timeout. This flag lets the body run
         // once. An OAID arriving after the timeout is still stored but does not rerun it.
         if (!isSDKInit) {
-            LogReportManager.setGetUserOaidFinish(true)
+            LogReportManager.getUserOaidFinish = true
             LogReportManager.refreshCrashData(context)
 
             LgUtil.e("APPINITTime", "initOther: ${System.currentTimeMillis()}")

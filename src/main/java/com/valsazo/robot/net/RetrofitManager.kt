@@ -72,7 +72,7 @@ class RetrofitManager {
             if (url.contains(
                     SystemShared.getValue(
                         BaseApplication.context, "url"
-                        , ApiDefine.getBaseUrl()
+                        , ApiDefine.BaseUrl
                     )
                 )
             ) {
@@ -83,7 +83,7 @@ class RetrofitManager {
             baseUrl(
                 SystemShared.getValue(
                     BaseApplication.context, "url"
-                    , ApiDefine.getBaseUrl()
+                    , ApiDefine.BaseUrl
                 )
             )
             // Dates are parsed as ISO-8601 with a numeric zone offset. serializeNulls sends null
@@ -163,8 +163,8 @@ class RetrofitManager {
             // replaced.
             builder.addHeader("Content-Type", "application/json")
             builder.addHeader("PLATFORM", BaseHeadInfo.getHeaderValue("PLATFORM"))
-            builder.addHeader("CHANNEL", BaseHeadInfo.getHeaderValue("CHANNEL"))
-            builder.addHeader("MODULE", BaseHeadInfo.getHeaderValue("MODULE"))
+            builder.addHeader("CHANNEL", BaseHeadInfo.getHeaderValue("CHANNEL") ?: "")
+            builder.addHeader("MODULE", BaseHeadInfo.getHeaderValue("MODULE") ?: "")
             builder.addHeader("VERSION", BaseHeadInfo.getHeaderValue("VERSION"))
             builder.addHeader("WZ_TOKEN", BaseHeadInfo.getHeaderValue("WZ_TOKEN"))
             builder.addHeader("IMEI", BaseHeadInfo.getHeaderValue("IMEI"))
@@ -178,7 +178,7 @@ class RetrofitManager {
             builder.addHeader("PKG", BaseHeadInfo.getHeaderValue("PKG"))
             builder.addHeader("DID", BaseHeadInfo.getHeaderValue("DID"))
             builder.addHeader("HARDINFO", BaseHeadInfo.getHeaderValue("HARDINFO"))
-            builder.addHeader("PROM-KEY", BaseHeadInfo.getHeaderValue("PROM-KEY"))
+            builder.addHeader("PROM-KEY", BaseHeadInfo.getHeaderValue("PROM-KEY") ?: "")
             builder.addHeader("NET-TYPE", BaseHeadInfo.getHeaderValue("NET-TYPE"))
             builder.addHeader("PKG_KEY", BaseHeadInfo.getHeaderValue("PKG_KEY"))
             builder.addHeader("RESOLUTION", BaseHeadInfo.getHeaderValue("RESOLUTION"))

@@ -15,7 +15,7 @@ class ArticleResultsPresenter : BasicPresenter<ArticleResultsActivity>() {
         list.add(ChatMessagesBean(question, "user"))
         GetHttpDataUtil.moonshotChat(list, object : GetHttpDataUtil.OnSuccessAndFaultListener{
             override fun onSuccess(result: Any) {
-                val responseBase = result as ResponseBase
+                val responseBase = result as ResponseBase<*>
                 // moonshotChat marks success with code 200; the reply text is rewrapped in a
                 // BaseBean for the view.
                 if(responseBase.code==200){

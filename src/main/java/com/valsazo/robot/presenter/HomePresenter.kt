@@ -34,7 +34,7 @@ class HomePresenter : BasicPresenter<HomeFragment>() {
         GetHttpDataUtil.moonshotChat(list, object : GetHttpDataUtil.OnSuccessAndFaultListener{
             override fun onSuccess(result: Any) {
                 // Both casts throw if moonshotChat hands back another type or non-text data.
-                val responseBase = result as ResponseBase
+                val responseBase = result as ResponseBase<*>
                 // moonshotChat marks success with code 200; the text is rewrapped in a BaseBean
                 // and passed on with position.
                 if(responseBase.code==200){

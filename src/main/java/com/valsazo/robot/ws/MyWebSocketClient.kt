@@ -115,6 +115,7 @@ class MyWebSocketClient(serverUri: URI) : WebSocketClient(serverUri, Draft_6455(
                                 this@MyWebSocketClient.reconnect()
                                 webSocketConnectNumber++
                             }
+                            else -> {}
                         }
                     }
                     else -> {

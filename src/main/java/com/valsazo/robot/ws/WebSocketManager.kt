@@ -23,6 +23,7 @@ object WebSocketManager {
             ReadyState.CLOSING, ReadyState.CLOSED -> {
                 mWebsocket!!.reconnect()
             }
+            else -> {}
         }
     }
 

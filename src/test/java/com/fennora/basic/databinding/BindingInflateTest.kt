@@ -4,13 +4,14 @@ import android.app.Activity
 import android.view.LayoutInflater
 import android.widget.TextView
 import org.junit.Assert.assertEquals
+import com.valsazo.robot.AppTest
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
-class BindingInflateTest {
+class BindingInflateTest : AppTest() {
 
     @Test
     fun theListLayoutInflatesWithItsHeadAndList() {

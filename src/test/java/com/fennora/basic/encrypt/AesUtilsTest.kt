@@ -5,12 +5,13 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertThrows
+import com.valsazo.robot.AppTest
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
-class AesUtilsTest {
+class AesUtilsTest : AppTest() {
 
     private val key = "YOUR_AES_KEY_16B"
 

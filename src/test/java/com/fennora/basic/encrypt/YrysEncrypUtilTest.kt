@@ -2,12 +2,13 @@ package com.fennora.basic.encrypt
 
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
+import com.valsazo.robot.AppTest
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
-class YrysEncrypUtilTest {
+class YrysEncrypUtilTest : AppTest() {
 
     @Test
     fun thePkgKeyValueComesFromTheNativeLibrary() {

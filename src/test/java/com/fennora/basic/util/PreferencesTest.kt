@@ -5,12 +5,13 @@ import org.robolectric.RuntimeEnvironment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import com.valsazo.robot.AppTest
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
-class PreferencesTest {
+class PreferencesTest : AppTest() {
 
     private val context: Context = RuntimeEnvironment.getApplication()
 
@@ -21,14 +22,14 @@ class PreferencesTest {
         SPUtils.put(context, "vip", true)
         SPUtils.put(context, "price", 1.5)
         assertEquals("t1", SPUtils.get(context, "user_token", ""))
-        assertEquals(3, SPUtils.get(context, "count", 0))
+        assertEquals(3, SPUtils.get<Int>(context, "count", 0))
         assertEquals(true, SPUtils.get(context, "vip", false))
-        assertEquals(1.5, SPUtils.get(context, "price", 0.0))
+        assertEquals(1.5, SPUtils.get(context, "price", 0.0), 0.0)
         assertNull("a null context reads nothing", SPUtils.get(null, "user_token", ""))
 
         SPUtils.clear(context)
         assertEquals("", SPUtils.get(context, "user_token", ""))
-        assertEquals(0, SPUtils.get(context, "count", 0))
+        assertEquals(0, SPUtils.get<Int>(context, "count", 0))
     }
 
     @Test

@@ -10,6 +10,7 @@ import com.fennora.basic.base.RecyclerViewHolder
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import com.valsazo.robot.AppTest
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -17,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
-class RecyclerAdapterTest {
+class RecyclerAdapterTest : AppTest() {
 
     private val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
 

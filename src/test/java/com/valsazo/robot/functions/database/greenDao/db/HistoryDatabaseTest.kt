@@ -6,13 +6,14 @@ import com.valsazo.robot.bean.HomeHistoryBean
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import com.valsazo.robot.AppTest
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
-class HistoryDatabaseTest {
+class HistoryDatabaseTest : AppTest() {
 
     /** The session as App.initDb opens it. */
     private val session = DaoMaster(DaoMaster.DevOpenHelper(RuntimeEnvironment.getApplication(), "robot.db").writableDatabase)

@@ -1,0 +1,36 @@
+package com.valsazo.robot
+
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkInfo
+import android.provider.Settings
+import com.fennora.basic.base.BaseApplication
+import org.junit.After
+import org.junit.Before
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkInfo
+import org.robolectric.util.ReflectionHelpers
+
+/**
+ * Robolectric makes a new App for every test in one class loader, and BaseApplication refuses a
+ * second instance in one process: each test lets go of the last one. The device is a phone on
+ * Wi-Fi with an id (the app reads it through Settings.System, which Robolectric keeps apart from
+ * Secure).
+ */
+abstract class AppTest {
+
+    @Before
+    fun setUpTheDevice() {
+        val app = RuntimeEnvironment.getApplication()
+        Settings.System.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718")
+        val wifi = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED)
+        ReflectionHelpers.setField(wifi, "mTypeName", "WIFI")
+        shadowOf(app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).setActiveNetworkInfo(wifi)
+    }
+
+    @After
+    fun releaseApp() {
+        BaseApplication.instance = null
+    }
+}
