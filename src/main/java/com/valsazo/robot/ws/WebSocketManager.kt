@@ -2,6 +2,7 @@ package com.valsazo.robot.ws
 
 import com.valsazo.robot.App
 import com.fennora.basic.util.SPUtils
+import com.fennora.basic.util.SystemShared
 import org.java_websocket.enums.ReadyState
 import java.net.URI
 
@@ -10,7 +11,7 @@ object WebSocketManager {
     //建立连接
     fun connect() {
         if (null == mWebsocket) {
-            val uri = URI.create("ws://203.0.113.10:8280/web-socket-server/chatGptWebSocket/" + SPUtils.get(App.context, "user_uid", ""))
+            val uri = URI.create(SystemShared.getValue(App.context, "ws_url", "ws://203.0.113.10:8280/web-socket-server/chatGptWebSocket/") + SPUtils.get(App.context, "user_uid", ""))
             mWebsocket = MyWebSocketClient(uri)
         }
         val readyState = mWebsocket?.readyState
