@@ -1,5 +1,6 @@
 package com.valsazo.robot
 
+import android.animation.ValueAnimator
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
@@ -16,7 +17,8 @@ import org.robolectric.util.ReflectionHelpers
  * Robolectric makes a new App for every test in one class loader, and BaseApplication refuses a
  * second instance in one process: each test lets go of the last one. The device is a phone on
  * Wi-Fi with an id (the app reads it through Settings.System, which Robolectric keeps apart from
- * Secure).
+ * Secure) and with animations off, as a test device has them: Robolectric's clock stands still
+ * while the looper idles, so a running animation would never end.
  */
 abstract class AppTest {
 
@@ -24,6 +26,8 @@ abstract class AppTest {
     fun setUpTheDevice() {
         val app = RuntimeEnvironment.getApplication()
         Settings.System.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718")
+        Settings.Global.putFloat(app.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
+        ValueAnimator.setDurationScale(0f)
         val wifi = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED)
         ReflectionHelpers.setField(wifi, "mTypeName", "WIFI")
         shadowOf(app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).setActiveNetworkInfo(wifi)

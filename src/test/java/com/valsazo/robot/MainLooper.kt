@@ -8,10 +8,25 @@ import org.robolectric.Shadows.shadowOf
  * Runs the main looper until the condition holds: replies reach the app there from worker threads.
  */
 fun idleMainUntil(timeoutMs: Long = 10_000, condition: () -> Boolean) {
+    idleMainFor(timeoutMs) { if (condition()) true else null }
+}
+
+/** Runs the main looper until the value is there, and returns it. */
+fun <T> idleMainFor(timeoutMs: Long = 10_000, value: () -> T?): T {
     val end = System.currentTimeMillis() + timeoutMs
-    while (!condition()) {
-        assertTrue("timed out waiting on the main looper", System.currentTimeMillis() < end)
+    while (true) {
         shadowOf(Looper.getMainLooper()).idle()
+        value()?.let { return it }
+        assertTrue("timed out waiting on the main looper", System.currentTimeMillis() < end)
+        Thread.sleep(10)
+    }
+}
+
+/** Runs the main looper for a while: delayed posts and timers come due. */
+fun idleMain(ms: Long) {
+    val end = System.currentTimeMillis() + ms
+    while (System.currentTimeMillis() < end) {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10))
         Thread.sleep(10)
     }
 }

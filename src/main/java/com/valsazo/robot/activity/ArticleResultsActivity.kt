@@ -114,12 +114,14 @@ class ArticleResultsActivity : BasicActivity<ArticleResultsActivity, ArticleResu
         // 逐字显示结果
         Thread {
             // The background thread only paces the output at 20 ms per step; each character is
-            // appended on the main thread, because views must be touched there.
-            while (status < string.length - 1 && isCreate){
+            // appended on the main thread, because views must be touched there. Steps queued while
+            // the main thread is busy may outnumber the characters left: those do nothing.
+            while (status < string.length && isCreate){
                 try {
                     Thread.sleep(20)
                 } catch (e: Exception) {}
                 GlobalScope.launch(Dispatchers.Main) {
+                    if (status >= string.length) return@launch
                     val i = string[status]
                     article += i
                     binding.etCreateResult.setText(article)
