@@ -23,6 +23,8 @@ final class Writer {
             "回到%s本身：想清楚之后，行动比空想更重要。"
     };
 
+    private static final String PLAIN = "平实";
+
     private Writer() {
     }
 
@@ -48,7 +50,11 @@ final class Writer {
         int target = length > 0 ? length : m.find() ? Integer.parseInt(m.group(1)) : 300;
         String topic = topic(request);
         String style = style(request);
-        StringBuilder sb = new StringBuilder(topic).append("\n");
+        StringBuilder sb = new StringBuilder(topic);
+        if (!style.equals(PLAIN)) {
+            sb.append("（").append(style).append("风格）");
+        }
+        sb.append("\n");
         int step = 0;
         while (sb.length() < target) {
             sb.append(sentence(topic, style, step++));
@@ -96,7 +102,7 @@ final class Writer {
                 return part.substring(0, part.length() - 2);
             }
         }
-        return "平实";
+        return PLAIN;
     }
 
     private static List<String> parts(String request) {

@@ -11,11 +11,11 @@ fun idleMainUntil(timeoutMs: Long = 10_000, condition: () -> Boolean) {
     idleMainFor(timeoutMs) { if (condition()) true else null }
 }
 
-/** Runs the main looper until the value is there, and returns it. */
+/** Runs the main looper, its clock keeping pace with real time, until the value is there. */
 fun <T> idleMainFor(timeoutMs: Long = 10_000, value: () -> T?): T {
     val end = System.currentTimeMillis() + timeoutMs
     while (true) {
-        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10))
         value()?.let { return it }
         assertTrue("timed out waiting on the main looper", System.currentTimeMillis() < end)
         Thread.sleep(10)
@@ -29,4 +29,11 @@ fun idleMain(ms: Long) {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10))
         Thread.sleep(10)
     }
+}
+
+/** The text of the last toast, MyToast's own view included. */
+fun latestToast(): String? {
+    val toast = org.robolectric.shadows.ShadowToast.getLatestToast() ?: return null
+    return toast.view?.findViewById<android.widget.TextView>(R.id.tvToast)?.text?.toString()
+        ?: org.robolectric.shadows.ShadowToast.getTextOfLatestToast()
 }

@@ -7,7 +7,6 @@ import com.valsazo.robot.AppConfig
 import com.valsazo.robot.BackendTest
 import com.valsazo.robot.R
 import com.valsazo.robot.idleMainFor
-import com.valsazo.robot.idleMainUntil
 import com.valsazo.robot.util.AppConst
 import com.valsazo.robot.util.UserInfoModel
 import com.fennora.basic.util.SPUtils
@@ -79,6 +78,5 @@ class SplashActivityTest : BackendTest() {
             retry.findViewById<View>(R.id.tvDialogSecuritySure).performClick()
             assertNotNull(idleMainFor { shadowOf(splash).nextStartedActivity })
         }
-        idleMainUntil { true }
     }
 }

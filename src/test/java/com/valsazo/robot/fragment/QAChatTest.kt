@@ -1,0 +1,162 @@
+package com.valsazo.robot.fragment
+
+import android.content.ClipboardManager
+import android.content.Context
+import android.view.View
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import com.valsazo.robot.App
+import com.valsazo.robot.AppConfig
+import com.valsazo.robot.BackendTest
+import com.valsazo.robot.R
+import com.valsazo.robot.activity.MainActivity
+import com.valsazo.robot.bean.ChatBean
+import com.valsazo.robot.bean.KnowAllListBean
+import com.valsazo.robot.bean.ToolConfigBean
+import com.valsazo.robot.idleMain
+import com.valsazo.robot.idleMainUntil
+import com.valsazo.robot.latestToast
+import com.fennora.basic.util.SystemShared
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class QAChatTest : BackendTest() {
+
+    private fun openQA(): Pair<MainActivity, HomeFragment> {
+        val main = Robolectric.buildActivity(MainActivity::class.java, startApp()).setup().get()
+        main.findViewById<View>(R.id.llItemHome).performClick()
+        idleMain(300)
+        val home = main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
+        idleMainUntil { home.list.count { it is KnowAllListBean.Data } == 7 }
+        return main to home
+    }
+
+    private fun HomeFragment.messages() = list.filterIsInstance<ChatBean.Data>()
+
+    private fun HomeFragment.ask(question: String) {
+        binding.layoutChat.etChat.setText(question)
+        binding.layoutChat.tvChatSend.performClick()
+    }
+
+    private fun stored() = App.mSession!!.homeHistoryBeanDao.loadAll().map { it.answer }
+
+    @Test
+    fun suggestionsQuestionsAndAnswersAreShownStoredAndReloaded() {
+        val (_, home) = openQA()
+        val rows = home.binding.layoutChat.rvChat
+        rows.scrollToPosition(0)
+        idleMain(100)
+        rows.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        idleMainUntil { home.messages().size == 2 && home.messages()[1].answer != "正在思考中" }
+        assertEquals("“早上好”的英文是 Good morning。", home.messages()[1].answer)
+
+        home.ask("  ")
+        assertEquals("信息不能为空！", latestToast())
+
+        home.ask("为什么要运动")
+        assertEquals("正在思考中", home.messages().last().answer)
+        idleMainUntil { home.messages().last().answer != "正在思考中" }
+        val answer = home.messages().last().answer
+        assertTrue(answer, answer.startsWith("你问的是“为什么要运动”"))
+        assertEquals(listOf("为什么要运动", answer), stored())
+        assertTrue(backend.requests.contains("POST ai/moonshotChat"))
+
+        val (_, again) = openQA()
+        assertEquals(listOf("为什么要运动", answer), again.messages().map { it.answer })
+    }
+
+    @Test
+    fun refreshForgetsTheConversationOnTheServer() {
+        val (_, home) = openQA()
+        home.ask("长跑")
+        idleMainUntil { home.messages().last().answer.startsWith("你问的是") }
+        home.ask("短跑")
+        idleMainUntil { home.messages().last().answer.startsWith("你问的是“短跑") }
+        assertTrue(home.messages().last().answer.contains("结合你前面问的“长跑”"))
+
+        home.binding.ivHomeRefresh.performClick()
+        idleMainUntil { latestToast() == "重置会话成功" }
+        home.ask("游泳")
+        idleMainUntil { home.messages().last().answer.startsWith("你问的是“游泳") }
+        assertFalse(home.messages().last().answer.contains("结合你前面问的"))
+    }
+
+    @Test
+    fun aLongPressCopiesOrDeletesAndSelectModeDeletesSeveral() {
+        val (_, first) = openQA()
+        for (question in listOf("一", "二")) {
+            first.ask(question)
+            idleMainUntil { first.messages().last().answer.startsWith("你问的是“$question") }
+        }
+        val (main, home) = openQA()
+        val rows: RecyclerView = home.binding.layoutChat.rvChat
+        fun row(message: Int): View {
+            rows.scrollToPosition(home.list.indexOf(home.messages()[message]))
+            idleMain(50)
+            return rows.findViewHolderForAdapterPosition(home.list.indexOf(home.messages()[message]))!!.itemView
+        }
+        fun menu(item: Int) = shadowOf(app).latestPopupWindow.contentView.findViewById<View>(item).performClick()
+
+        row(1).performLongClick()
+        menu(R.id.tvChatMenuCopy)
+        val clipboard = main.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        assertEquals(home.messages()[1].answer, clipboard.primaryClip!!.getItemAt(0).text.toString())
+        assertEquals("已复制到剪贴板", latestToast())
+
+        row(0).performLongClick()
+        menu(R.id.tvChatMenuDelete)
+        assertEquals(3, home.messages().size)
+        assertFalse(stored().contains("一"))
+
+        row(0).performLongClick()
+        menu(R.id.tvChatMenuSelect)
+        assertEquals(View.VISIBLE, home.binding.layoutChat.llChatDelete.visibility)
+        row(1).performClick()
+        home.binding.layoutChat.tvBottomDelete.performClick()
+        assertEquals(1, home.messages().size)
+        assertTrue(home.messages()[0].answer.startsWith("你问的是“二”"))
+        assertEquals(home.messages().map { it.answer }, stored())
+    }
+
+    @Test
+    fun withTheAnswerSwitchOffNothingIsAsked() {
+        val (_, home) = openQA()
+        AppConfig.mToolConfigBean = ToolConfigBean.Data("0", "1", "1")
+        home.ask("你好")
+        assertEquals("当前版本过低，请升级最新版本", latestToast())
+        idleMain(300)
+        assertFalse(backend.requests.contains("POST ai/moonshotChat"))
+    }
+
+    @Test
+    fun aFailedAnswerIsTakenBackAndItsMessageShown() {
+        val (_, home) = openQA()
+        MockWebServer().use { model ->
+            model.enqueue(MockResponse().setBody("{\"code\":500,\"msg\":\"模型繁忙，请稍后再试\"}"))
+            SystemShared.saveValue(app, "url", model.url("/").toString())
+            home.ask("你好")
+            idleMainUntil { latestToast() == "模型繁忙，请稍后再试" }
+            assertEquals(listOf("你好"), home.messages().map { it.answer })
+            assertEquals(listOf("你好"), stored())
+        }
+    }
+
+    @Test
+    fun withTheServerDownTheQuestionWaitsWithItsPlaceholder() {
+        val (_, home) = openQA()
+        backend.close()
+        home.ask("你好")
+        idleMain(500)
+        assertEquals(listOf("你好", "正在思考中"), home.messages().map { it.answer })
+        assertEquals(listOf("你好", "正在思考中"), stored())
+    }
+}
