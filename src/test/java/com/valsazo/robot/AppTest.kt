@@ -10,6 +10,7 @@ import org.junit.After
 import org.junit.Before
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowNetworkInfo
 import org.robolectric.util.ReflectionHelpers
 
@@ -18,7 +19,10 @@ import org.robolectric.util.ReflectionHelpers
  * second instance in one process: each test lets go of the last one. The device is a phone on
  * Wi-Fi with an id (the app reads it through Settings.System, which Robolectric keeps apart from
  * Secure) and with animations off, as a test device has them: Robolectric's clock stands still
- * while the looper idles, so a running animation would never end.
+ * while the looper idles, so a running animation would never end. Frames come at a phone's pace,
+ * one per 16 ms as the clock goes on, instead of each frame request moving the clock itself:
+ * a screen that lays itself out again on every frame (ChatActivity's input-height handling)
+ * would otherwise never let the clock stop.
  */
 abstract class AppTest {
 
@@ -28,6 +32,8 @@ abstract class AppTest {
         Settings.System.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718")
         Settings.Global.putFloat(app.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
         ValueAnimator.setDurationScale(0f)
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(java.time.Duration.ofMillis(16))
         val wifi = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED)
         ReflectionHelpers.setField(wifi, "mTypeName", "WIFI")
         shadowOf(app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).setActiveNetworkInfo(wifi)

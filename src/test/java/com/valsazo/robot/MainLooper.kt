@@ -22,12 +22,11 @@ fun <T> idleMainFor(timeoutMs: Long = 10_000, value: () -> T?): T {
     }
 }
 
-/** Runs the main looper for a while: delayed posts and timers come due. */
+/** Runs the main looper while its clock moves on by ms: delayed posts, timers and frames come due. */
 fun idleMain(ms: Long) {
-    val end = System.currentTimeMillis() + ms
-    while (System.currentTimeMillis() < end) {
+    repeat((ms / 10).toInt()) {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10))
-        Thread.sleep(10)
+        Thread.sleep(1)
     }
 }
 

@@ -29,6 +29,7 @@ import com.fennora.basic.bean.BaseBean
 
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
 
 /**
  * Screen for one creator type: it takes a start text and a word count, sends a generation request
@@ -145,7 +146,7 @@ class CreatorActivity : BasicActivity<CreatorActivity, CreatorContentPresenter>(
         }
     }
 
-    @Subscribe
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMsgEvent(bean: ChatBean.Data) {
         // Only replies whose msgId contains "essay" are shown here; other ChatBean events posted
         // on the bus are ignored.

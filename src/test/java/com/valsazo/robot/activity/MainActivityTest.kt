@@ -30,7 +30,7 @@ class MainActivityTest : BackendTest() {
 
         for ((tab, icon, page) in tabs.reversed()) {
             main.findViewById<android.view.View>(tab).performClick()
-            idleMain(300)
+            idleMain(1000)
             for ((_, other, _) in tabs) {
                 assertEquals(other == icon, main.findViewById<ImageView>(other).isSelected)
             }

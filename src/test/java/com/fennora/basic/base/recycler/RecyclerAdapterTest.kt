@@ -27,11 +27,15 @@ class RecyclerAdapterTest : AppTest() {
         list.layoutManager = LinearLayoutManager(activity)
         list.adapter = adapter
         activity.setContentView(list)
+        layOut(list)
+        return list
+    }
+
+    private fun layOut(list: RecyclerView) {
         list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
             View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 480, 4000)
         shadowOf(Looper.getMainLooper()).idle()
-        return list
     }
 
     private class Single(context: Activity, data: List<String>?) :
@@ -50,7 +54,7 @@ class RecyclerAdapterTest : AppTest() {
         assertTrue("placeholder rows are not bound", adapter.bound.isEmpty())
 
         adapter.setDatas(mutableListOf("a", "b"))
-        list.layout(0, 0, 480, 4000)
+        layOut(list)
         assertEquals(listOf("a" to 0, "b" to 1), adapter.bound)
 
         val row = list.findViewHolderForAdapterPosition(1)!!.itemView
