@@ -5,7 +5,6 @@ import android.app.Dialog
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Rect
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -59,40 +58,22 @@ class AppStart : AppTest() {
             agreement.findViewById<View>(R.id.tvDialogSecuritySure).performClick()
             println("> tapped 同意")
 
-            val next = waitFor { shadowOf(splash).nextStartedActivity }
+            val next = idleMainFor(20_000) { shadowOf(splash).nextStartedActivity }
             show("splash, configs loaded", splash)
             val main = Robolectric.buildActivity(Class.forName(next.component!!.className) as Class<Activity>, next).setup().get()
             show("main", main)
             for ((tab, name) in listOf(R.id.llItemHome to "万事通", R.id.llItemMine to "我的", R.id.llItemInfo to "写作")) {
                 main.findViewById<View>(tab).performClick()
                 println("> tapped $name")
-                idle(1500)
+                idleMain(1500)
                 show("main, $name", main)
             }
         }
         println("done: the screens are in ${out.path}")
     }
 
-    private fun <T> waitFor(timeoutMs: Long = 20_000, value: () -> T?): T {
-        val end = System.currentTimeMillis() + timeoutMs
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            value()?.let { return it }
-            check(System.currentTimeMillis() < end) { "the app did not go on within ${timeoutMs / 1000} s" }
-            Thread.sleep(20)
-        }
-    }
-
-    private fun idle(ms: Long) {
-        val end = System.currentTimeMillis() + ms
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
-
     private fun show(name: String, screen: Any) {
-        idle(300)
+        idleMain(300)
         val root = when (screen) {
             is Activity -> screen.window.decorView
             is Dialog -> screen.window!!.decorView
