@@ -36,6 +36,7 @@ class VIPAdapter : RecyclerSingleAdapter<Any> {
         val tvItemVipOldPrice = holder?.getView(R.id.tvItemVipOldPrice) as TextView?
         val llItemVip = holder?.getView(R.id.llItemVip) as LinearLayout?
         val tvItemVipContent = holder?.getView(R.id.tvItemVipContent) as TextView?
+        tvItemVipPrice?.text = "¥" + mData.amount
         if (mData.tips != null && mData.tips!!.isNotEmpty()) {
             // Saved deadline in epoch milliseconds. A value of 0 means no countdown has been
             // stored yet.
@@ -88,7 +89,6 @@ class VIPAdapter : RecyclerSingleAdapter<Any> {
         // rebinding leaves it unchanged.
         tvItemVipOldPrice?.let { it.paintFlags = it.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG }
         tvItemVipLevel?.text = mData.title
-        tvItemVipPrice?.text = "¥" + mData.amount
         tvItemVipOldPrice?.text = if (mData.oldPrice == null) "" else "¥" + mData.oldPrice
         tvItemVipContent?.text = mData.desc
         llItemVip?.isSelected = mData.select
