@@ -6,6 +6,8 @@ import android.net.ConnectivityManager
 import android.net.NetworkInfo
 import android.provider.Settings
 import com.fennora.basic.base.BaseApplication
+import com.valsazo.robot.logreport.LogReportManager
+import com.valsazo.robot.manager.SDKInitManager
 import org.junit.After
 import org.junit.Before
 import org.robolectric.RuntimeEnvironment
@@ -39,8 +41,16 @@ abstract class AppTest {
         shadowOf(app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).setActiveNetworkInfo(wifi)
     }
 
+    /**
+     * Each test is a new start of the app's process: the once-per-process flags and the event
+     * log's upload loop (whose timer the last test's looper took with it) begin anew.
+     */
     @After
     fun releaseApp() {
         BaseApplication.instance = null
+        SDKInitManager.isSDKInit = false
+        ReflectionHelpers.setStaticField(SDKInitManager::class.java, "isGetOAID", false)
+        LogReportManager.getUserOaidFinish = false
+        ReflectionHelpers.setStaticField(LogReportManager::class.java, "mCrashTimer", null)
     }
 }
