@@ -8,6 +8,7 @@ import android.provider.Settings
 import com.fennora.basic.base.BaseApplication
 import com.valsazo.robot.logreport.LogReportManager
 import com.valsazo.robot.manager.SDKInitManager
+import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.junit.Before
 import org.robolectric.RuntimeEnvironment
@@ -42,8 +43,9 @@ abstract class AppTest {
     }
 
     /**
-     * Each test is a new start of the app's process: the once-per-process flags and the event
-     * log's upload loop (whose timer the last test's looper took with it) begin anew.
+     * Each test is a new start of the app's process: the once-per-process flags, the event log's
+     * upload loop (whose timer the last test's looper took with it) and the event bus (whose
+     * main-thread delivery waits on a message that looper may have dropped) begin anew.
      */
     @After
     fun releaseApp() {
@@ -52,5 +54,6 @@ abstract class AppTest {
         ReflectionHelpers.setStaticField(SDKInitManager::class.java, "isGetOAID", false)
         LogReportManager.getUserOaidFinish = false
         ReflectionHelpers.setStaticField(LogReportManager::class.java, "mCrashTimer", null)
+        ReflectionHelpers.setStaticField(EventBus::class.java, "defaultInstance", null)
     }
 }
