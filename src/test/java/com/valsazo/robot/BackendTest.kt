@@ -1,6 +1,8 @@
 package com.valsazo.robot
 
 import android.content.Intent
+import android.view.View
+import com.valsazo.robot.activity.MainActivity
 import backend.Backend
 import com.valsazo.robot.activity.SplashActivity
 import com.valsazo.robot.ws.WebSocketManager
@@ -45,5 +47,13 @@ abstract class BackendTest : AppTest() {
         SPUtils.put(app, "showAgreement", false)
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         return idleMainFor { shadowOf(splash).nextStartedActivity }
+    }
+
+    /** The main screen the start hands on to, on this bottom tab once its page has slid in. */
+    protected fun openMainOn(tab: Int, start: Intent = startApp()): MainActivity {
+        val main = Robolectric.buildActivity(MainActivity::class.java, start).setup().get()
+        main.findViewById<View>(tab).performClick()
+        idleMain(1000)
+        return main
     }
 }

@@ -1,6 +1,8 @@
 package com.valsazo.robot
 
 import android.os.Looper
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
 import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
 
@@ -35,4 +37,10 @@ fun latestToast(): String? {
     val toast = org.robolectric.shadows.ShadowToast.getLatestToast() ?: return null
     return toast.view?.findViewById<android.widget.TextView>(R.id.tvToast)?.text?.toString()
         ?: org.robolectric.shadows.ShadowToast.getTextOfLatestToast()
+}
+
+/** The dialog the screen shows under this tag, once its pending transactions have run. */
+fun FragmentActivity.dialogFragment(tag: String): DialogFragment {
+    supportFragmentManager.executePendingTransactions()
+    return supportFragmentManager.findFragmentByTag(tag) as DialogFragment
 }

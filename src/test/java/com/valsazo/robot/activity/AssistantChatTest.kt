@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.valsazo.robot.App
 import com.valsazo.robot.BackendTest
 import com.valsazo.robot.R
+import com.valsazo.robot.dialogFragment
 import com.valsazo.robot.bean.ChatBean
 import com.valsazo.robot.bean.PrivateSecretaryListBean
 import com.valsazo.robot.functions.database.greenDao.db.AssistantHistoryBeanDao
@@ -120,8 +121,7 @@ class AssistantChatTest : BackendTest() {
         assertEquals(listOf("怎么背单词"), stored(301))
         assertFalse(chat.messages().contains("正在思考中"))
 
-        chat.supportFragmentManager.executePendingTransactions()
-        val offer = (chat.supportFragmentManager.findFragmentByTag("VIP_DIALOG") as androidx.fragment.app.DialogFragment).dialog!!
+        val offer = chat.dialogFragment("VIP_DIALOG").dialog!!
         assertTrue(offer.isShowing)
         offer.findViewById<View>(R.id.tvVipSure).performClick()
         assertEquals(VIPActivity::class.java.name, shadowOf(chat).nextStartedActivity.component!!.className)

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.valsazo.robot.App
 import com.valsazo.robot.BackendTest
 import com.valsazo.robot.R
+import com.valsazo.robot.dialogFragment
 import com.valsazo.robot.bean.CreatorListBean
 import com.valsazo.robot.fragment.CreatorFragment
 import com.valsazo.robot.idleMain
@@ -53,8 +54,7 @@ class CreatorTest : BackendTest() {
         val creator = openCreator(0)
         assertEquals("小说", creator.findViewById<TextView>(R.id.tvTopBarTitle).text)
         creator.generate("一只会说话的猫", "80")
-        creator.supportFragmentManager.executePendingTransactions()
-        val loading = creator.supportFragmentManager.findFragmentByTag("LOADING_DIALOG") as androidx.fragment.app.DialogFragment
+        val loading = creator.dialogFragment("LOADING_DIALOG")
         assertTrue(loading.dialog!!.isShowing)
         val essays = App.mSession!!.essayBeanDao
         assertEquals("", essays.loadAll().single().answer)
@@ -79,8 +79,7 @@ class CreatorTest : BackendTest() {
         val creator = openCreator(1)
         creator.generate("我的妈妈", "300")
         idleMainUntil { latestToast() == "开通会员后即可使用" }
-        idleMain(50)
-        val offer = (creator.supportFragmentManager.findFragmentByTag("VIP_DIALOG") as androidx.fragment.app.DialogFragment).dialog!!
+        val offer = creator.dialogFragment("VIP_DIALOG").dialog!!
         assertTrue(offer.isShowing)
         offer.findViewById<View>(R.id.tvVipSure).performClick()
         assertEquals(VIPActivity::class.java.name, shadowOf(creator).nextStartedActivity.component!!.className)

@@ -6,11 +6,11 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
-import androidx.fragment.app.DialogFragment
 import com.fennora.basic.util.SPUtils
 import com.valsazo.robot.App
 import com.valsazo.robot.BackendTest
 import com.valsazo.robot.R
+import com.valsazo.robot.dialogFragment
 import com.valsazo.robot.bean.AssistantHistoryBean
 import com.valsazo.robot.bean.ChatBean
 import com.valsazo.robot.bean.HomeHistoryBean
@@ -47,10 +47,7 @@ class SettingsTest : BackendTest() {
 
     private fun Activity.next(): Intent = shadowOf(this).nextStartedActivity
 
-    private fun AppCompatActivity.dialogView(tag: String): View {
-        supportFragmentManager.executePendingTransactions()
-        return (supportFragmentManager.findFragmentByTag(tag) as DialogFragment).requireView()
-    }
+    private fun AppCompatActivity.dialogView(tag: String): View = dialogFragment(tag).requireView()
 
     /** The button of a TipsDialog that bears this label. */
     private fun View.button(label: String): View =
@@ -59,9 +56,7 @@ class SettingsTest : BackendTest() {
     private lateinit var main: MainActivity
 
     private fun openSettings(): SettingActivity {
-        main = Robolectric.buildActivity(MainActivity::class.java, startApp()).setup().get()
-        main.findViewById<View>(R.id.llItemHome).performClick()
-        idleMain(1000)
+        main = openMainOn(R.id.llItemHome)
         main.findViewById<View>(R.id.ivHomeSetting).performClick()
         return open(main.next(), SettingActivity::class.java)
     }
@@ -181,9 +176,7 @@ class SettingsTest : BackendTest() {
     private fun openMine(): AssistantFragment {
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvDialogSecuritySure).performClick()
-        main = Robolectric.buildActivity(MainActivity::class.java, idleMainFor { shadowOf(splash).nextStartedActivity }).setup().get()
-        main.findViewById<View>(R.id.llItemMine).performClick()
-        idleMain(1000)
+        main = openMainOn(R.id.llItemMine, idleMainFor { shadowOf(splash).nextStartedActivity })
         return main.supportFragmentManager.fragments.filterIsInstance<AssistantFragment>().single()
     }
 

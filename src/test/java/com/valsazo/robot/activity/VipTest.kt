@@ -2,11 +2,11 @@ package com.valsazo.robot.activity
 
 import android.view.View
 import android.widget.TextView
-import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.fennora.basic.util.SPUtils
 import com.valsazo.robot.BackendTest
 import com.valsazo.robot.R
+import com.valsazo.robot.dialogFragment
 import com.valsazo.robot.idleMain
 import com.valsazo.robot.idleMainUntil
 import org.junit.Assert.assertEquals
@@ -23,9 +23,7 @@ class VipTest : BackendTest() {
 
     /** The subscription centre as the home page's subscribe icon opens it, loaded. */
     private fun openFromHome(): VIPActivity {
-        val main = Robolectric.buildActivity(MainActivity::class.java, startApp()).setup().get()
-        main.findViewById<View>(R.id.llItemHome).performClick()
-        idleMain(1000)
+        val main = openMainOn(R.id.llItemHome)
         main.findViewById<View>(R.id.ivTopBarSubscribe).performClick()
         val intent = shadowOf(main).nextStartedActivity
         assertEquals(VIPActivity::class.java.name, intent.component!!.className)
@@ -33,11 +31,6 @@ class VipTest : BackendTest() {
         idleMainUntil { vip.memberList.size == 3 }
         idleMain(50)
         return vip
-    }
-
-    private fun VIPActivity.dialog(tag: String): DialogFragment? {
-        supportFragmentManager.executePendingTransactions()
-        return supportFragmentManager.findFragmentByTag(tag) as DialogFragment?
     }
 
     private fun VIPActivity.price(position: Int) = binding.rvVip.findViewHolderForAdapterPosition(position)!!
@@ -88,7 +81,7 @@ class VipTest : BackendTest() {
 
         SPUtils.put(app, "key_lm_login_token", "token-of-a-logged-in-user")
         vip.binding.llVipInfoWechat.performClick()
-        val tips = vip.dialog("VIPTipsDialog")!!
+        val tips = vip.dialogFragment("VIPTipsDialog")
         assertTrue(backend.orders.isEmpty())
         tips.dialog!!.findViewById<View>(R.id.btnSure).performClick()
         assertTrue(vip.binding.ivVipInfoAgreement.isSelected)
@@ -111,14 +104,14 @@ class VipTest : BackendTest() {
     fun leavingOffersTheDealWhoseCancelLeavesAndSureStays() {
         val vip = openFromHome()
         vip.onBackPressed()
-        val offer = vip.dialog("vipCloseDialog")!!
+        val offer = vip.dialogFragment("vipCloseDialog")
         assertEquals("优惠力度低至每月自动续费，可随时取消", offer.dialog!!.findViewById<TextView>(R.id.tvVipPrice).text.toString())
         offer.dialog!!.findViewById<View>(R.id.tvVipSure).performClick()
         assertFalse(vip.isFinishing)
 
         vip.binding.topBar.ivTopBarBack.performClick()
         idleMain(50)
-        vip.dialog("vipCloseDialog")!!.dialog!!.findViewById<View>(R.id.tvVipCancel).performClick()
+        vip.dialogFragment("vipCloseDialog").dialog!!.findViewById<View>(R.id.tvVipCancel).performClick()
         assertTrue(vip.isFinishing)
     }
 }

@@ -32,9 +32,7 @@ import org.robolectric.Shadows.shadowOf
 class QAChatTest : BackendTest() {
 
     private fun openQA(): Pair<MainActivity, HomeFragment> {
-        val main = Robolectric.buildActivity(MainActivity::class.java, startApp()).setup().get()
-        main.findViewById<View>(R.id.llItemHome).performClick()
-        idleMain(300)
+        val main = openMainOn(R.id.llItemHome)
         val home = main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
         idleMainUntil { home.list.count { it is KnowAllListBean.Data } == 7 }
         return main to home

@@ -3,13 +3,13 @@ package com.valsazo.robot.wxapi
 import android.app.Activity
 import android.os.Bundle
 import android.view.View
-import androidx.fragment.app.DialogFragment
 import com.fennora.basic.util.SPUtils
 import com.tencent.mm.opensdk.channel.MMessageActV2
 import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.valsazo.robot.BackendTest
 import com.valsazo.robot.R
+import com.valsazo.robot.dialogFragment
 import com.valsazo.robot.activity.WechatLoginActivity
 import com.valsazo.robot.idleMain
 import com.valsazo.robot.idleMainUntil
@@ -49,8 +49,7 @@ class WechatLoginTest : BackendTest() {
     fun loginAsksForTheAgreementAndSendsTheRequestToWeChat() {
         val login = openLogin()
         login.binding.llWechatLoginSubmit.performClick()
-        login.supportFragmentManager.executePendingTransactions()
-        val tips = login.supportFragmentManager.findFragmentByTag("TIPSDIALOG") as DialogFragment
+        val tips = login.dialogFragment("TIPSDIALOG")
         idleMain(500)
         assertNull("the request waits for the dialog", latestToast())
         tips.dialog!!.findViewById<View>(R.id.tvDialogTipsSure).performClick()
