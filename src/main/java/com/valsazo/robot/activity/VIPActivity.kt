@@ -193,6 +193,7 @@ class VIPActivity : BasicActivity<VIPActivity,VIPPresenter>(),View.OnClickListen
         closeDialog()
         val api = WXAPIFactory.createWXAPI(this, null)
         val req = PayReq()
+        req.appId = data.data.appId
         req.partnerId = data.data.partnerId
         req.prepayId = data.data.prepayId
         // The WeChat pay SDK expects the fixed package value "Sign=WXPay". The other fields come

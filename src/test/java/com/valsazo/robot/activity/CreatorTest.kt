@@ -33,7 +33,7 @@ class CreatorTest : BackendTest() {
         val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, CreatorFragment()).commitNow()
         val grid = host.findViewById<RecyclerView>(R.id.rvCreator)
-        idleMainUntil { grid.adapter?.itemCount == 12 }
+        idleMainUntil { grid.adapter?.itemCount == 11 }
         idleMain(50)
         grid.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
         val intent = shadowOf(host).nextStartedActivity

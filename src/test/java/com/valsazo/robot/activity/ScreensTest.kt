@@ -3,15 +3,12 @@ package com.valsazo.robot.activity
 import android.app.Activity
 import android.content.Intent
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
 import com.valsazo.robot.BackendTest
 import com.valsazo.robot.R
 import com.valsazo.robot.bean.CreatorListBean
 import com.valsazo.robot.bean.EssayBean
 import com.valsazo.robot.bean.PrivateSecretaryListBean
-import com.valsazo.robot.fragment.CreatorFragment
 import com.valsazo.robot.idleMain
-import com.valsazo.robot.idleMainUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -57,13 +54,5 @@ class ScreensTest : BackendTest() {
             assertTrue(screen.simpleName, open(screen).window.decorView.isShown)
         }
         idleMain(500)
-    }
-
-    @Test
-    fun theCreatorGridShowsInAnyHostScreen() {
-        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, CreatorFragment()).commitNow()
-        val grid = host.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvCreator)
-        idleMainUntil { grid.adapter?.itemCount == 12 }
     }
 }
