@@ -201,7 +201,7 @@ class App : BaseApplication() {
                 // up to ' ', NUL included. A read failure returns "".
                 val file = File("/proc/self/cmdline")
                 val br = BufferedReader(FileReader(file))
-                return br.readLine().trim { it <= ' ' }
+                return br.use { it.readLine().trim { c -> c <= ' ' } }
             } catch (ex: Exception) {
                 ex.printStackTrace()
             }

@@ -8,6 +8,7 @@ import android.provider.Settings
 import com.fennora.basic.base.BaseApplication
 import com.valsazo.robot.logreport.LogReportManager
 import com.valsazo.robot.manager.SDKInitManager
+import com.valsazo.robot.net.RetrofitManager
 import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.junit.Before
@@ -43,9 +44,9 @@ abstract class AppTest {
     }
 
     /**
-     * Each test is a new start of the app's process: the once-per-process flags, the event log's
-     * upload loop (whose timer the last test's looper took with it) and the event bus (whose
-     * main-thread delivery waits on a message that looper may have dropped) begin anew.
+     * Each test is a new start of the app's process: the once-per-process flags, the HTTP client,
+     * the event log's upload loop (whose timer the last test's looper took with it) and the event
+     * bus (whose main-thread delivery waits on a message that looper may have dropped) begin anew.
      */
     @After
     fun releaseApp() {
@@ -55,5 +56,7 @@ abstract class AppTest {
         LogReportManager.getUserOaidFinish = false
         ReflectionHelpers.setStaticField(LogReportManager::class.java, "mCrashTimer", null)
         ReflectionHelpers.setStaticField(EventBus::class.java, "defaultInstance", null)
+        RetrofitManager.instance.retrofit = null
+        RetrofitManager.instance.okHttpClient = null
     }
 }

@@ -19,7 +19,7 @@ open class BasicPresenter<V : BaseView> : BasePresenter<V>() {
     /**
      * A null observable does nothing, and the callback is never invoked.
      */
-    fun <N> requestData(observable: Observable<N>?, callback: Callback<N>) {
+    fun <N> requestData(observable: Observable<N>?, callback: Callback<N>, retry801: Boolean = true) {
         if (observable != null) {
 
             // The disposable is added to mCompositeSubscription only when subscribe returns one.
@@ -40,17 +40,16 @@ open class BasicPresenter<V : BaseView> : BasePresenter<V>() {
                                 !it.message.isNullOrEmpty() -> {
 
                                     // Only the exact messages "HTTP 800 " and "HTTP 600 ",
-                                    // trailing space included, are ignored. Any other message
-                                    // containing "801" re-subscribes the same observable with the
-                                    // same callback, so each such error starts another full
-                                    // request.
+                                    // trailing space included, are ignored. The first other message
+                                    // containing "801" re-subscribes the same observable once with
+                                    // the same callback, which starts another full request.
                                     when (it.message) {
                                         "HTTP 800 ", "HTTP 600 " -> {
                                         }
                                         else -> {
                                             // 801 时重新请求
-                                            if (it.message?.contains("801") == true) {
-                                                requestData(observable, callback)
+                                            if (retry801 && it.message?.contains("801") == true) {
+                                                requestData(observable, callback, false)
                                             }
                                         }
                                     }

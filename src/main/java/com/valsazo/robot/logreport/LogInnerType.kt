@@ -163,8 +163,8 @@ enum class LogInnerType(
     DLJZY2_JX_CLICK("A0114", "DLJZY2_JX_CLICK", "5"),//点击继续订单丢了弹窗
 
     /**订单丢了3 */
-    DLJZY3_SHOW("A0114", "DLJZY2_SHOW", "5"),    //订单丢了弹窗曝光
-    DLJZY3_JX_CLICK("A0114", "DLJZY2_JX_CLICK", "5"),//点击继续订单丢了弹窗
+    DLJZY3_SHOW("A0114", "DLJZY3_SHOW", "5"),    //订单丢了弹窗曝光
+    DLJZY3_JX_CLICK("A0114", "DLJZY3_JX_CLICK", "5"),//点击继续订单丢了弹窗
 
     /**商城dis开VIP弹窗埋点 */
     SCVIP_PAY_SHOW("A0114", "SCVIP_PAY_SHOW", "5"), //虚拟商城开通VIP弹窗曝光

@@ -21,7 +21,7 @@ object DefaultConfigManager {
     /**
      * 工具配置
      * */
-    fun getToolConfig(success: (result: ToolConfigBean) -> Unit) {
+    fun getToolConfig(retry801: Boolean = true, success: (result: ToolConfigBean) -> Unit) {
         val tool = ApiModel.instance.getToolConfig()
         // When no request is available, nothing happens and the callback is never invoked.
         if (tool != null) {
@@ -41,13 +41,13 @@ object DefaultConfigManager {
                         if (it?.message?.length!! > 0) {
                             // Exact match, including the trailing space. The encryption list is
                             // refreshed first, and then the same request is sent again with the
-                            // same callback.
+                            // same callback. An 801 (token refreshed) is sent again once.
                             if (it?.message == "HTTP 800 " || it?.message == "HTTP 600 ") {
                                 EncryptionManager.getAppEncList {
-                                    getToolConfig(success)
+                                    getToolConfig(retry801, success)
                                 }
-                            } else if(it?.message?.contains("801") == true) {
-                                getToolConfig(success)
+                            } else if(retry801 && it?.message?.contains("801") == true) {
+                                getToolConfig(false, success)
                             }
                             "onError: ${it.message}".e("OkHttpTAG")
                         }
@@ -62,7 +62,7 @@ object DefaultConfigManager {
     /**
      * 获取自定义bd广告
      * */
-    fun getCustomAd(success: (result: CustomAdBean) -> Unit) {
+    fun getCustomAd(retry801: Boolean = true, success: (result: CustomAdBean) -> Unit) {
         val tool = ApiModel.instance.getCustomAd()
         if (tool != null) {
             val subscribeOn = tool.compose(ScheTransFormer())
@@ -75,14 +75,14 @@ object DefaultConfigManager {
                     //当接口api加密了会走具体的error里，再请求接口
                     try {
                         // Same retry rules as the tool config: refresh and retry on 800/600,
-                        // re-send on 801.
+                        // re-send once on 801.
                         if (it?.message?.length!! > 0) {
                             if (it?.message == "HTTP 800 " || it?.message == "HTTP 600 ") {
                                 EncryptionManager.getAppEncList {
-                                    getCustomAd(success)
+                                    getCustomAd(retry801, success)
                                 }
-                            } else if(it?.message?.contains("801") == true) {
-                                getCustomAd(success)
+                            } else if(retry801 && it?.message?.contains("801") == true) {
+                                getCustomAd(false, success)
                             }
                             "onError: ${it.message}".e("OkHttpTAG")
                         }
@@ -96,7 +96,7 @@ object DefaultConfigManager {
     /**
      * 获取自定义bd、百度广告
      * */
-    fun getCustomSupplementAd(success: (result: CustomAdBean) -> Unit) {
+    fun getCustomSupplementAd(retry801: Boolean = true, success: (result: CustomAdBean) -> Unit) {
         val tool = ApiModel.instance.getCustomSupplementAd()
         if (tool != null) {
             val subscribeOn = tool.compose(ScheTransFormer())
@@ -111,10 +111,10 @@ object DefaultConfigManager {
                         if (it?.message?.length!! > 0) {
                             if (it?.message == "HTTP 800 " || it?.message == "HTTP 600 ") {
                                 EncryptionManager.getAppEncList {
-                                    getCustomSupplementAd(success)
+                                    getCustomSupplementAd(retry801, success)
                                 }
-                            } else if(it?.message?.contains("801") == true) {
-                                getCustomSupplementAd(success)
+                            } else if(retry801 && it?.message?.contains("801") == true) {
+                                getCustomSupplementAd(false, success)
                             }
                             "onError: ${it.message}".e("OkHttpTAG")
                         }

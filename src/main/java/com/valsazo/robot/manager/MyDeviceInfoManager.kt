@@ -169,13 +169,13 @@ object MyDeviceInfoManager {
             )
             while (true) {
                 val str1: String = localBufferedReader.readLine() ?: break
-                // Spaces are removed before splitting, so the value follows the key directly.
+                // Spaces are removed before splitting, so the value follows the key and its tab.
                 val str2: String = str1.replace(" ", "")
                 val temp =
-                    str2.split("[: k K]").toTypedArray()
+                    str2.split(Regex("[: k K]")).toTypedArray()
                 val str3 = temp[0].toString()
                 if (str3 == "VmRSS") {
-                    memory = temp[1].toString()
+                    memory = temp[1].trim()
                     break
                 }
             }

@@ -70,7 +70,7 @@ public class WZManager {
             "com.sina.weibo", "com.ss.android.article.news", "com.baidu.input", "com.cubic.autohome", "com.baidu.netdisk", "com.iflytek.inputmethod",
             "com.netease.cloudmusic", "com.sankuai.meituan", "com.autonavi.minimap", "com.ximalaya.ting.android", "com.meitu.meiyancamera"};
 
-    public boolean isLastClearFinish = true;
+    public volatile boolean isLastClearFinish = true;
     public Map<String, String> preImgDownStatusMap = new ConcurrentHashMap<>();
     public Map<String, Long> preImgDownTimeMap = new ConcurrentHashMap<>();
 
@@ -95,7 +95,6 @@ public class WZManager {
      * @return 结果[大于0表示v2大，等于0表示相等，小于0表示v1大]
      */
     public int compareVersionName(String v1,String v2) {
-        // 已逐位比较相等后再解析失败时，结果仍为0
         int ret = -1;
         try{
             // An empty or null version on either side yields -1, the same as "v1 is newer".
@@ -108,7 +107,7 @@ public class WZManager {
                 if (verArr1.length >= 0 && verArr1.length == verArr2.length) {
                     for (int i = 0; i < verArr1.length; i++) {
                         // A segment such as "0-beta" makes Integer.valueOf throw; the catch below
-                        // then returns -1, or 0 if every earlier segment matched.
+                        // then returns -1.
                         int num1 = Integer.valueOf(verArr1[i]);
                         int num2 = Integer.valueOf(verArr2[i]);
                         if (num2 > num1) {
@@ -120,25 +119,25 @@ public class WZManager {
                     }
                     return ret;
                 } else {
-                    // With different segment counts the dots are stripped and the digits compared
-                    // as whole numbers, e.g. "1.2" vs "1.2.1" becomes 12 vs 121 and returns 1.
-                    v1 = v1.replaceAll("\\.","");
-                    v2 = v2.replaceAll("\\.","");
-                    int num1 = Integer.valueOf(v1);
-                    int num2 = Integer.valueOf(v2);
-                    if(num2 > num1){
-                        return 1;
-                    } else if (num2 == num1) {
-                        return 0;
-                    } else {
-                        return -1;
+                    // With different segment counts a missing segment counts as 0, e.g. "1.2" vs
+                    // "1.2.1" compares as 1.2.0 vs 1.2.1 and returns 1.
+                    for (int i = 0; i < Math.max(verArr1.length, verArr2.length); i++) {
+                        int num1 = i < verArr1.length ? Integer.valueOf(verArr1[i]) : 0;
+                        int num2 = i < verArr2.length ? Integer.valueOf(verArr2[i]) : 0;
+                        if (num2 > num1) {
+                            return 1;
+                        } else if (num2 != num1) {
+                            return -1;
+                        }
                     }
+                    return 0;
                 }
             } else {
                 return -1;
             }
         } catch (Exception e) {
             e.printStackTrace();
+            ret = -1;
         }
         return ret;
     }
@@ -461,7 +460,7 @@ public class WZManager {
                         ret = ret + "存储、";
                     } else if(Manifest.permission.READ_PHONE_STATE.equals(perm)){
                         ret = ret + "设备信息、";
-                    } else if(Manifest.permission.INSTALL_PACKAGES.equals(perm)){
+                    } else if(Manifest.permission.REQUEST_INSTALL_PACKAGES.equals(perm)){
                         ret = ret + "未知来源、";
                     }
                 }
@@ -481,7 +480,7 @@ public class WZManager {
     public void initDefaultEnclist(){
     }
 
-    public void clearCacheFiles(){
+    public synchronized void clearCacheFiles(){
         String autoClearClose = SharedPreferenceManager.getInstance().getStringValue(CommonConstant.CONFIG_CLOSE_CLEAR_CACHE,null);
         if(CommonConstant.RESERVED_CONFIG_USE.equals(autoClearClose)){
             LgUtil.i(TAG,"clearCacheFiles config close this function...return");
@@ -492,6 +491,10 @@ public class WZManager {
         // deleting.
         if(!isLastClearFinish){
             LgUtil.i(TAG,"clearCacheFiles last clear unfinish....return");
+            return;
+        }
+        // Without shared storage there is no cache folder to clear.
+        if(BaseApplication.instance.getExternalFilesDir(null) == null){
             return;
         }
         isLastClearFinish = false;

@@ -5,6 +5,7 @@ import android.text.TextUtils
 
 import com.talvetra.basemodel.apublic.base.ApiDefine
 import com.google.gson.GsonBuilder
+import com.valsazo.robot.BuildConfig
 import com.valsazo.robot.base.BaseHeadInfo
 import com.valsazo.robot.bean.TokenRefreshBean
 import com.valsazo.robot.util.EncryptUtil
@@ -146,7 +147,7 @@ class RetrofitManager {
 
             sslSocketFactory(sslContext, managers[0] as X509TrustManager)
 
-        }.build()
+        }.build().also { okHttpClient = it }
     }
 
     /**
@@ -350,15 +351,15 @@ class RetrofitManager {
         override fun intercept(chain: Interceptor.Chain): Response {
             LgUtil.e("LogCatInterceptor")
             val interceptor = HttpLoggingInterceptor()
-            // BODY level logs full request and response bodies, including headers added by earlier
-            // interceptors.
-            interceptor.level = HttpLoggingInterceptor.Level.BODY
+            // A debug build logs full request and response bodies, including headers added by
+            // earlier interceptors; a release build logs nothing.
+            interceptor.level = if (BuildConfig.DEBUG) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE
             return interceptor.intercept(chain)
         }
     }
 
     fun createCacheFile(context: Context): Cache {
-        var file = File(context.externalCacheDir.toString(), "okhttpcache")
+        var file = File(context.externalCacheDir ?: context.cacheDir, "okhttpcache")
         // Disk cache limit: 100 * 1024 * 1024 = 104,857,600 bytes.
         return Cache(file, 100 * 1024 * 1024);
     }

@@ -93,6 +93,7 @@ object GMRVAdUtils {
                 }
             }
             override fun onReward(aInfo: ATAdInfo?) {
+                listener?.onEarnRewards()
             }
         })
     }

@@ -54,6 +54,7 @@ object GMSPAdUtils {
      * 预加载
      */
     fun initPreloading(listener: GmSplashAdListener, activity: Activity) {
+        mContext = activity
         mListener = listener
         initAdLoader(activity,defaultConfig)
     }
@@ -135,12 +136,11 @@ object GMSPAdUtils {
      */
     fun showSplashWithListener(listener: GmSplashAdListener, mSplashContainer: FrameLayout) {
         mListener = listener
-        // This path leaves showNum unchanged, so a click here is reported only if clickNum and
-        // showNum already differ.
+        // Like showSplash, each show opens one click report.
         if (isReady()) {
+            showNum++
             mSplashContainer.visibility = View.VISIBLE
-            // mContext is set only by init; after initPreloading alone it holds whatever an
-            // earlier init left there.
+            // mContext is the activity that init or initPreloading was given.
             splashAd!!.show(mContext, mSplashContainer)
         }
     }

@@ -135,6 +135,7 @@ public class SharedPreferenceManager {
 			if (preferences != null && !StringUtil.isEmpty(key)) {
 				// A null value removes the entry, the same as SharedPreferences.Editor.remove.
 				preferences.edit().putString(key, null).commit();
+				return true;
 			}
 		} catch (Exception e) {
 			e.printStackTrace();

@@ -90,7 +90,7 @@ class MyWebSocketClient(serverUri: URI) : WebSocketClient(serverUri, Draft_6455(
 
     var canReconnect = true
 
-    var RECONNECT_DELAYED_TIME: Long = 0L
+    var RECONNECT_DELAYED_TIME: Long = 500L
     var MSG_EMPTY: Int = 0
         private set
 

@@ -2,6 +2,7 @@ package com.fennora.basic.base
 
 import android.content.Context
 import com.valsazo.robot.AppTest
+import com.valsazo.robot.idleMain
 import com.valsazo.robot.idleMainUntil
 import com.fennora.basic.bean.BaseBean
 import com.fennora.basic.net.Callback
@@ -57,6 +58,13 @@ class BasicPresenterTest : AppTest() {
         presenter.requestData(token, callback)
         idleMainUntil { events.contains("view completed") }
         assertEquals(listOf("error HTTP 801 ", "success again", "view completed"), events)
+
+        events.clear()
+        val expired = AtomicInteger()
+        presenter.requestData(Observable.defer { expired.incrementAndGet(); Observable.error<BaseBean>(RuntimeException("HTTP 801 ")) }, callback)
+        idleMainUntil { events.size == 2 }
+        idleMain(300)
+        assertEquals("an 801 is sent again once", 2, expired.get())
 
         events.clear()
         presenter.requestData(Observable.error<BaseBean>(IllegalStateException("HTTP 500 ")), callback)

@@ -1,6 +1,9 @@
 package com.valsazo.robot.net
 
 import com.valsazo.robot.AppTest
+import com.valsazo.robot.idleMain
+import com.valsazo.robot.idleMainUntil
+import com.valsazo.robot.manager.DefaultConfigManager
 import com.valsazo.robot.manager.WZManager
 import com.valsazo.robot.util.EncryptUtil
 import com.fennora.basic.encrypt.resrsa.AesUtils
@@ -65,6 +68,15 @@ class RetrofitManagerTest : AppTest() {
         server.enqueue(MockResponse().setBody("{\"code\":801,\"msg\":\"token expired\",\"data\":{\"token\":\"fresh\"}}"))
         ApiModel.instance.getUserInfo().blockingFirst()
         assertEquals("fresh", SPUtils.get(app, "user_token", ""))
+    }
+
+    @Test
+    fun aConfigAnswered801IsSentAgainOnlyOnce() {
+        repeat(3) { server.enqueue(MockResponse().setResponseCode(801)) }
+        DefaultConfigManager.getToolConfig { }
+        idleMainUntil { server.requestCount >= 2 }
+        idleMain(500)
+        assertEquals(2, server.requestCount)
     }
 
     @Test

@@ -9,10 +9,16 @@ import com.valsazo.robot.bean.HomeHistoryBean
 import com.valsazo.robot.fragment.HomeFragment
 import com.valsazo.robot.idleMainUntil
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import java.net.InetAddress
+import java.net.ServerSocket
+import java.net.URI
+import java.util.concurrent.atomic.AtomicInteger
+import kotlin.concurrent.thread
 
 @RunWith(RobolectricTestRunner::class)
 class WebSocketChannelTest : BackendTest() {
@@ -34,5 +40,19 @@ class WebSocketChannelTest : BackendTest() {
         dao.detachAll()
         assertEquals(true, dao.load(waiting).isEnd)
         idleMainUntil { home.list.filterIsInstance<ChatBean.Data>().any { it.answer == "这是推送来的回答" } }
+    }
+
+    @Test
+    fun aRefusedSocketIsTriedAgainAfterAGrowingDelay() {
+        val attempts = AtomicInteger()
+        val refusing = ServerSocket(0, 50, InetAddress.getLoopbackAddress())
+        thread(isDaemon = true) { while (!refusing.isClosed) runCatching { refusing.accept().use { attempts.incrementAndGet() } } }
+        val client = MyWebSocketClient(URI("ws://127.0.0.1:${refusing.localPort}/"))
+
+        client.connect()
+        com.valsazo.robot.idleMain(2500)
+        client.canReconnect = false
+        refusing.close()
+        assertTrue("tries at 0, 0.5 and 1.5 s, not ${attempts.get()}", attempts.get() in 2..4)
     }
 }
