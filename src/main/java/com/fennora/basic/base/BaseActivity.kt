@@ -287,7 +287,7 @@ abstract class BaseActivity<V : BaseView, T : BasePresenter<V>> : PermissionActi
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
         // 设置当前状态栏颜色
-        window.setStatusBarColor(resources.getColor(android.R.color.holo_red_light))
+        window.setStatusBarColor(Color.TRANSPARENT)
         // 关闭 activity 的半透明
         activity.window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
         activity.window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)

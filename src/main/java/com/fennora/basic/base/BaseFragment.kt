@@ -39,9 +39,10 @@ abstract class BaseFragment<V : BaseView, T : BasePresenter<V>, Y : AppCompatAct
     var mPresenter: T? = null
 
     /**
-     * Lazy, so the dialog is built on first use, after the fragment has an activity.
+     * Built again with each view, for the activity it is in: the retained instance outlives the
+     * first activity.
      */
-    val mdialog by lazy { ProgressDialogs(activity) }
+    var mdialog = ProgressDialogs(null)
     var errorView: View? = null
 
     var rootview: View? = null
@@ -81,11 +82,13 @@ abstract class BaseFragment<V : BaseView, T : BasePresenter<V>, Y : AppCompatAct
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?,
     ): View {
 
+        mPresenter?.unRegister()
         mPresenter = initPresenter()
-        // Paired with unRegister in onDestroy.
+        // Paired with unRegister in onDestroy, or above when a retained instance makes a new view.
         mPresenter?.register(this as V)
 
         mActivity = getActivity() as Y
+        mdialog = ProgressDialogs(mActivity)
 
         return initBinding(inflater, container).root
     }

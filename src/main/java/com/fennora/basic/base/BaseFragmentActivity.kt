@@ -81,6 +81,7 @@ abstract class BaseFragmentActivity<V : BaseView, T : BasePresenter<V>> : BaseAc
         if (from != null) {
             fragmentTransaction!!.hide(from)
         }
+        if (bundle != null) fragment.arguments = bundle
         fragmentTransaction!!.replace(replaceFragmentID, fragment, fragment.fragmentTag)
         if (isAddToStack)
             // The back stack entry is named by the fragment's tag, unlike addFragment, which
@@ -152,7 +153,7 @@ abstract class BaseFragmentActivity<V : BaseView, T : BasePresenter<V>> : BaseAc
         if (from != null && !to.isAdded && !isAddFragment(to.fragmentTag))
             fragmentTransaction!!.hide(from)
 
-        fragmentTransaction!!.add(replaceFragmentID, to, to.fragmentTag)
+        if (!to.isAdded) fragmentTransaction!!.add(replaceFragmentID, to, to.fragmentTag)
         if (isAddToStack)
             fragmentTransaction!!.addToBackStack("back")
         fragmentTransaction!!.commitAllowingStateLoss()
@@ -172,7 +173,7 @@ abstract class BaseFragmentActivity<V : BaseView, T : BasePresenter<V>> : BaseAc
                 fragment.arguments = bundle
             }
         }
-        fragmentTransaction!!.add(replaceFragmentID, fragment, fragment.fragmentTag)
+        if (!fragment.isAdded) fragmentTransaction!!.add(replaceFragmentID, fragment, fragment.fragmentTag)
         if (isAddToStack)
             fragmentTransaction!!.addToBackStack("back")
         fragmentTransaction!!.commitAllowingStateLoss()

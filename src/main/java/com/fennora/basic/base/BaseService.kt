@@ -97,7 +97,7 @@ open class  BaseService : Service() {
             }
 
             val notificationIntent: Intent = Intent(this, BaseService::class.java)
-            var intent: PendingIntent? = PendingIntent.getActivity(this, 0, notificationIntent, 0)
+            var intent: PendingIntent? = PendingIntent.getService(this, 0, notificationIntent, PendingIntent.FLAG_IMMUTABLE)
 
 
             if (androidVersion >= 26) {

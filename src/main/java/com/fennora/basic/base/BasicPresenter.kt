@@ -1,6 +1,5 @@
 package com.fennora.basic.base
 
-import com.bumptech.glide.load.HttpException
 import com.fennora.basic.BuildConfig
 import com.fennora.basic.net.Callback
 import com.fennora.basic.net.ScheTransFormer
@@ -9,6 +8,7 @@ import com.fennora.basic.util.LgUtil
 import io.reactivex.Observable
 import io.reactivex.functions.Action
 import io.reactivex.functions.Consumer
+import retrofit2.HttpException
 
 import java.net.ConnectException
 import java.net.UnknownHostException

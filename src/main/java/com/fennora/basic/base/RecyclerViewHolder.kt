@@ -81,8 +81,8 @@ class RecyclerViewHolder private constructor(val context: Context, val convertVi
     fun setText(viewId: Int, text: String?): RecyclerViewHolder {
         var view = getView<TextView>(viewId)
         if (view != null)
-            // The template turns a null text into the literal string "null".
-            view.text = "$text"
+            // A null text shows as empty.
+            view.text = text ?: ""
         return this
     }
 

@@ -39,6 +39,8 @@ public class AppUtil {
             // comparison.
             if (stringToInt(findKeyBegin(Bm, ".")) > stringToInt(findKeyBegin(Bn, "."))) {
                 return 1.0;
+            } else if (stringToInt(findKeyBegin(Bm, ".")) < stringToInt(findKeyBegin(Bn, "."))) {
+                return -1.0;
             }
             String silde_num2 = findBeginKeyLast(Bm, ".");
             String click_num2 = findBeginKeyLast(Bn, ".");

@@ -9,7 +9,7 @@ import java.util.concurrent.Executors;
 
 public class ClearCacheManager {
     //单例模式
-    public static ClearCacheManager instance;
+    public static volatile ClearCacheManager instance;
     /*清除缓存的状态*/
     public final static int CLEAR_CACHE_STATE_PROGRESS = 0;
     public final static int CLEAR_CACHE_STATE_FINISH = 1;
@@ -24,7 +24,7 @@ public class ClearCacheManager {
     public static ClearCacheManager getClearCacheManager() {
         if (instance == null) {
             synchronized (ClearCacheManager.class) {
-                instance = new ClearCacheManager();
+                if (instance == null) instance = new ClearCacheManager();
             }
         }
         return instance;

@@ -184,7 +184,7 @@ public class NetworkUtils {
         long total = getTotalRxBytes(uid);
         long nowTimeStamp = System.currentTimeMillis();
         //毫秒转换
-        long speed = ((total - lastTotalRxBytes) * 1000 / (nowTimeStamp - lastTimeStamp));
+        long speed = ((total - lastTotalRxBytes) * 1000 / Math.max(1, nowTimeStamp - lastTimeStamp));
 
         // The baseline is updated after the speed is computed, so the next call measures from this
         // moment.
@@ -208,10 +208,10 @@ public class NetworkUtils {
      */
     public static String speedFormat(int speed) {
 
-        // Above 1024, the digit after the dot is the remainder divided by 100. For example, 1536
-        // gives "1." + 512 / 100, which is "1.5". No unit is appended, and exactly 1024 stays
-        // "1024".
-        return speed > 1024 ? ((speed / 1024) + "." + ((speed - ((speed / 1024) * 1024)) / 100)) : ("" + speed);
+        // Above 1024, the digit after the dot is the remainder's tenths of 1024. For example, 1536
+        // gives "1." + 512 * 10 / 1024, which is "1.5". No unit is appended, and exactly 1024
+        // stays "1024".
+        return speed > 1024 ? ((speed / 1024) + "." + ((speed - ((speed / 1024) * 1024)) * 10 / 1024)) : ("" + speed);
     }
 
 }

@@ -19,10 +19,10 @@ public class PatternUtil {
             String[] filearr = file.split("\\?");
             String[] names = filearr[0].split("\\.");
 
-            return names[1];
+            return names[names.length - 1];
         } else {
             String[] names = file.split("\\.");
-            return names[1];
+            return names[names.length - 1];
         }
     }
 }

@@ -31,13 +31,14 @@ public class RecordManager {
 
     public void setFileNameAndPath() {
 
-        // This only fills mFileName and mFilePath; startRecording writes to the path it is given.
+        // This fills mFileName and mFilePath and makes their folder; startRecording writes to the
+        // path it is given.
         mFileName = System.currentTimeMillis() + ".mp3";
         mFilePath = Environment.getExternalStorageDirectory().getAbsolutePath();
         mFilePath += "/SoundRecorder/" + mFileName;//设置路径
-        File f = new File(mFilePath);
+        File f = new File(mFilePath).getParentFile();
 
-        if (f.exists()) {
+        if (!f.exists()) {
             f.mkdirs();//创建文件夹
         }
     }
@@ -100,6 +101,8 @@ public class RecordManager {
 
         } catch (IOException e) {
             LgUtil.e("RecordManager", "prepare() failed");
+            mRecorder.release();
+            mRecorder = null;
         }
     }
 

@@ -8,6 +8,9 @@ import com.fennora.basic.bean.BaseBean
 import com.fennora.basic.net.Callback
 import io.reactivex.Observable
 import java.net.ConnectException
+import okhttp3.ResponseBody.Companion.toResponseBody
+import retrofit2.HttpException
+import retrofit2.Response
 import java.util.concurrent.atomic.AtomicInteger
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -43,10 +46,15 @@ class BasicPresenterTest : AppTest() {
     }
 
     @Test
-    fun aLostConnectionTellsTheCallbackTwiceAndTheView() {
+    fun aLostConnectionOrAnHttpErrorTellsTheCallbackTwiceAndTheView() {
         presenter.requestData(Observable.error<BaseBean>(ConnectException("refused")), callback)
         idleMainUntil { events.size == 3 }
         assertEquals(listOf("network error", "error refused", "view error"), events)
+
+        events.clear()
+        presenter.requestData(Observable.error<BaseBean>(HttpException(Response.error<BaseBean>(500, "".toResponseBody()))), callback)
+        idleMainUntil { events.size == 3 }
+        assertEquals("an HTTP error is a network failure", listOf("network error", "error HTTP 500 Response.error()", "view error"), events)
     }
 
     @Test
