@@ -60,7 +60,7 @@ public abstract class RxDefaultObserver<T> implements Observer<T> {
             //  解析错误
             reason = ExceptionReason.PARSE_ERROR;
         } else if (e instanceof RuntimeException) {
-            reason = ExceptionReason.CONNECT_TIMEOUT;
+            reason = ExceptionReason.UNKNOWN_ERROR;
         } else {
             //未知错误
             reason = ExceptionReason.UNKNOWN_ERROR;

@@ -291,16 +291,18 @@ public class LogReportManager {
                         @Override
                         public void onSuccess(String s) {
                             LogUtil.e("reportLog: reportLogCrash is Success!");
-                            Set<String> crashData = SPUtil.getList(context, "yrys_log_crash", null);
-                            if (crashData != null && crashData.size() > 0) {
-                                Set<String> resultSet = new HashSet<>(crashData);
-                                for (String str : crashList) {
-                                    resultSet.remove(str);
-                                }
-                                if (resultSet.size() > 0) {
-                                    SPUtil.setList(context, "yrys_log_crash", resultSet);
-                                } else {
-                                    SPUtil.remove(context, "yrys_log_crash");
+                            synchronized (LogReportManager.this) {
+                                Set<String> crashData = SPUtil.getList(context, "yrys_log_crash", null);
+                                if (crashData != null && crashData.size() > 0) {
+                                    Set<String> resultSet = new HashSet<>(crashData);
+                                    for (String str : crashList) {
+                                        resultSet.remove(str);
+                                    }
+                                    if (resultSet.size() > 0) {
+                                        SPUtil.setList(context, "yrys_log_crash", resultSet);
+                                    } else {
+                                        SPUtil.remove(context, "yrys_log_crash");
+                                    }
                                 }
                             }
                         }
@@ -394,8 +396,8 @@ public class LogReportManager {
                         @Override
                         public void onSuccess(String s) {
                             LogUtil.e("reportLog: reportLog is Success!");
-                            // One head entry is removed per string sent. Example: a queue of 5
-                            // with 3 sent leaves the last 2. An emptied queue is stored as ""
+                            // Each string sent is removed from the queue, wherever it now stands,
+                            // so events queued meanwhile stay. An emptied queue is stored as ""
                             // rather than removed.
                             if (isCrash) {
                                 String str = SPUtil.getString(context, "yrys_log_crash", null);
@@ -405,7 +407,7 @@ public class LogReportManager {
                                 if (objectList != null) {
                                     for (String logStr : logStrList) {
                                         if (objectList.size() > 0) {
-                                            objectList.remove(0);
+                                            objectList.remove(logStr);
                                         }
                                     }
                                     if (objectList.size() > 0) {
@@ -480,15 +482,17 @@ public class LogReportManager {
             public void run() {
                 try {
                     Thread.sleep(30 * logNum);
-                    Set<String> crashList = SPUtil.getList(context, "yrys_log_crash", null);
-                    if (crashList != null) {
-                        Set<String> crashSet = new HashSet<>(crashList);
-                        crashSet.add(jsonObject.toString());
-                        SPUtil.setList(context, "yrys_log_crash", crashSet);
-                    } else {
-                        Set<String> crashSet = new HashSet<>();
-                        crashSet.add(jsonObject.toString());
-                        SPUtil.setList(context, "yrys_log_crash", crashSet);
+                    synchronized (LogReportManager.this) {
+                        Set<String> crashList = SPUtil.getList(context, "yrys_log_crash", null);
+                        if (crashList != null) {
+                            Set<String> crashSet = new HashSet<>(crashList);
+                            crashSet.add(jsonObject.toString());
+                            SPUtil.setList(context, "yrys_log_crash", crashSet);
+                        } else {
+                            Set<String> crashSet = new HashSet<>();
+                            crashSet.add(jsonObject.toString());
+                            SPUtil.setList(context, "yrys_log_crash", crashSet);
+                        }
                     }
                 } catch (InterruptedException e) {
                     e.printStackTrace();

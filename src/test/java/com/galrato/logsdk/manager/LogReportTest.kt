@@ -11,6 +11,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import java.util.concurrent.TimeUnit
 import org.robolectric.RobolectricTestRunner
 
 /** The log library as a caller uses it: its base URL pointed at the backend stand-in. */
@@ -19,9 +22,15 @@ class LogReportTest : BackendTest() {
 
     private val defaultBaseUrl = ApiDefine.BaseUrl
 
+    /**
+     * The library's base URL, and what it keeps for the process: its upload timer, which the
+     * test's looper takes with it, and its preferences, which belong to the test's application.
+     */
     @After
     fun restoreBaseUrl() {
         ApiDefine.BaseUrl = defaultBaseUrl
+        LogReportManager.getInstance().mTimer = null
+        SPUtil.sp = null
     }
 
     private fun queued(): String = SPUtil.getString(app, "yrys_log_crash", "")
@@ -55,5 +64,24 @@ class LogReportTest : BackendTest() {
         log.setStart(app)
         idleMainUntil { queued().isNotEmpty() }
         assertEquals(3, JSON.parseObject(JSON.parseArray(queued()).getString(0)).getIntValue("seq"))
+    }
+
+    @Test
+    fun aSendThatFailsWhileTheQueueUploadsStaysQueued() {
+        val server = MockWebServer()
+        server.enqueue(MockResponse().setBody("{\"code\":0}").setHeadersDelay(500, TimeUnit.MILLISECONDS))
+        server.enqueue(MockResponse().setResponseCode(500))
+        ApiDefine.BaseUrl = server.url("/").toString()
+        val log = LogReportManager.getInstance()
+        fun queuedTypes() = JSON.parseArray(queued().ifEmpty { "[]" }).map { JSON.parseObject(it as String).getIntValue("type") }
+
+        log.setEvent(app, "home_click")
+        idleMain(LogReportManager.downTime)
+        idleMainUntil { server.requestCount == 1 }
+        log.setStart(app)
+        idleMainUntil { queuedTypes().size == 2 }
+        idleMainUntil { queuedTypes().size == 1 }
+        assertEquals("the uploaded event leaves, the failed start stays", listOf(LogType.START.code), queuedTypes())
+        server.shutdown()
     }
 }
