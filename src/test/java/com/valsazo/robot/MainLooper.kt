@@ -3,6 +3,7 @@ package com.valsazo.robot
 import android.os.Looper
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
 
@@ -43,4 +44,17 @@ fun latestToast(): String? {
 fun FragmentActivity.dialogFragment(tag: String): DialogFragment {
     supportFragmentManager.executePendingTransactions()
     return supportFragmentManager.findFragmentByTag(tag) as DialogFragment
+}
+
+/** The row at this adapter position, scrolled into view and laid out. */
+fun RecyclerView.rowAt(position: Int): android.view.View {
+    scrollToPosition(position)
+    idleMain(50)
+    return findViewHolderForAdapterPosition(position)!!.itemView
+}
+
+/** Taps this item of the popup menu that the last long press opened. */
+fun tapPopupItem(item: Int) {
+    shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
+        .findViewById<android.view.View>(item).performClick()
 }

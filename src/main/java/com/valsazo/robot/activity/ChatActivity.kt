@@ -114,14 +114,16 @@ class ChatActivity : BasicActivity<ChatActivity, ChatPresenter>(),
                     ?.list()
             if (list1.isNullOrEmpty()) {
                 list.add(ChatBean.Data(data.question, System.currentTimeMillis(),data.type, true))
-                // 占位符所在的索引
-                val placeholderIndex = list.size
-                list.add(ChatBean.Data("正在思考中", System.currentTimeMillis(), data.type, false))
+                val placeholder = ChatBean.Data("正在思考中", System.currentTimeMillis(), data.type, false)
+                list.add(placeholder)
 
-                // After one second the placeholder is replaced by the preset answer. Nothing from
-                // this first exchange is written to the database.
+                // After one second the placeholder is replaced by the preset answer, wherever its
+                // row is by then. Nothing from this first exchange is written to the database.
                 lifecycleScope.launch {
                     delay(1000)
+                    // 占位符所在的索引
+                    val placeholderIndex = list.indexOfFirst { it === placeholder }
+                    if (placeholderIndex < 0) return@launch
                     // 替换占位符
                     list[placeholderIndex] =ChatBean.Data(
                         data.answer,
@@ -217,6 +219,7 @@ class ChatActivity : BasicActivity<ChatActivity, ChatPresenter>(),
                                     App.mSession?.assistantHistoryBeanDao?.deleteByKey((list[position] as ChatBean.Data).id)
                                 }
                                 list.removeAt(position)
+                                ChatAdapter.onRowRemoved(indexList, position)
                                 adapter?.notifyDataSetChanged()
                             }
 
@@ -256,7 +259,9 @@ class ChatActivity : BasicActivity<ChatActivity, ChatPresenter>(),
                 }
             }
             for (i in selectList) {
-                list.remove(i)
+                val row = list.indexOf(i)
+                list.removeAt(row)
+                ChatAdapter.onRowRemoved(indexList, row)
             }
             adapter?.notifyDataSetChanged()
         }
@@ -315,7 +320,8 @@ class ChatActivity : BasicActivity<ChatActivity, ChatPresenter>(),
                     bean.answer = binding.layoutChat.etChat.text.toString()
                     bean.time = System.currentTimeMillis()
                     bean.type = data.type
-                    App.mSession?.assistantHistoryBeanDao?.insert(bean)
+                    // The question row added above keeps its stored key, so deleting it deletes the record.
+                    (list.last() as ChatBean.Data).id = App.mSession?.assistantHistoryBeanDao?.insert(bean) ?: -1
                     closeInputmethod()
                     val bean1 = AssistantHistoryBean()
                     bean1.isMe = false
@@ -380,13 +386,16 @@ class ChatActivity : BasicActivity<ChatActivity, ChatPresenter>(),
 
     fun onError(errStr: String, position: Int) {
         super.onError(errStr)
-        // Removes the placeholder recorded for this request, then shifts every stored index down
-        // by one.
-        list.removeAt(indexList[position])
-        adapter?.notifyDataSetChanged()
-        for (i in 0 until indexList.size) {
-            indexList[i] = indexList[i] - 1
+        // Removes the placeholder recorded for this request, from the list and the database, then
+        // shifts the later stored indexes down by one.
+        val row = indexList[position]
+        if (row < 0) return
+        if ((list[row] as ChatBean.Data).id > 0) {
+            App.mSession?.assistantHistoryBeanDao?.deleteByKey((list[row] as ChatBean.Data).id)
         }
+        list.removeAt(row)
+        adapter?.notifyDataSetChanged()
+        ChatAdapter.onRowRemoved(indexList, row)
 
     }
 
@@ -397,9 +406,10 @@ class ChatActivity : BasicActivity<ChatActivity, ChatPresenter>(),
 
     fun aiQuestionsAndAnswersFailed(data: BaseBean, position: Int) {
         // Only items with a positive id have a database row. The placeholder row is deleted so the
-        // failed exchange does not reload as history.
-        if ((list[indexList[position]] as ChatBean.Data).id > 0) {
-            App.mSession?.assistantHistoryBeanDao?.deleteByKey((list[indexList[position]] as ChatBean.Data).id)
+        // failed exchange does not reload as history. A placeholder whose row is gone is left.
+        val row = indexList[position]
+        if (row >= 0 && (list[row] as ChatBean.Data).id > 0) {
+            App.mSession?.assistantHistoryBeanDao?.deleteByKey((list[row] as ChatBean.Data).id)
         }
         // Code 503 also offers the VIP dialog; any other code only shows the message.
         if (data.code==503){
@@ -411,11 +421,10 @@ class ChatActivity : BasicActivity<ChatActivity, ChatPresenter>(),
         }else{
             MyToast(this).showToast(data.msg)
         }
-        list.removeAt(indexList[position])
+        if (row < 0) return
+        list.removeAt(row)
         adapter?.notifyDataSetChanged()
-        for (i in 0 until indexList.size) {
-            indexList[i] = indexList[i] - 1
-        }
+        ChatAdapter.onRowRemoved(indexList, row)
     }
 
 }

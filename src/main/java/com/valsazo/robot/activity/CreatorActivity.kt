@@ -40,6 +40,9 @@ class CreatorActivity : BasicActivity<CreatorActivity, CreatorContentPresenter>(
     lateinit var binding: ActivityCreatorContentBinding
 
     lateinit var data: CreatorListBean.Data
+
+    /** The stored row of the latest generation, whose reply alone is shown. */
+    var essayId: Long? = null
     /**
      * Finishes the screen when the loading dialog invokes its callback.
      */
@@ -133,6 +136,7 @@ class CreatorActivity : BasicActivity<CreatorActivity, CreatorContentPresenter>(
             // The inserted row's id becomes the request id "essay_<id>", which lets onMsgEvent
             // pick out this screen's replies from other ChatBean events.
             var id = App.mSession?.essayBeanDao?.insert(bean)
+            essayId = id
             mPresenter?.aiQuestionsAndAnswers(
                 "essay_" + id,
                 data.type,
@@ -148,9 +152,9 @@ class CreatorActivity : BasicActivity<CreatorActivity, CreatorContentPresenter>(
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMsgEvent(bean: ChatBean.Data) {
-        // Only replies whose msgId contains "essay" are shown here; other ChatBean events posted
-        // on the bus are ignored.
-        if (bean.msgId != null && bean.msgId!!.contains("essay")) {
+        // Only the reply to the latest generation is shown here; other ChatBean events posted on
+        // the bus are ignored.
+        if (bean.msgId != null && bean.msgId == "essay_$essayId") {
             val mSsageId = bean.msgId?.replace("essay_", "")
             binding.tvCreatorContent.text = bean.answer
             // The copy listener is replaced on every matching reply, so it always copies the most

@@ -20,8 +20,7 @@ class AssistantAdapter(mContext: Context, mDatas: List<Any>?, mLayoutId: Int) :
         val tvItemAssistantTitle = holder.getView<TextView>(R.id.tvItemAssistantTitle)
         val tvItemAssistantAction = holder.getView<TextView>(R.id.tvItemAssistantAction)
         val tvItemAssistantContent = holder.getView<TextView>(R.id.tvItemAssistantContent)
-        // Types 301–310 map to icons 1–10. Any other type sets no image, so a reused row keeps
-        // whatever icon it showed before.
+        // Types 301–310 map to icons 1–10. Any other type shows no icon.
         when (mBean.type) {
             301 -> ivItemAssistant?.setImageResource(R.mipmap.icon_assistant_1)
             302 -> ivItemAssistant?.setImageResource(R.mipmap.icon_assistant_2)
@@ -33,6 +32,7 @@ class AssistantAdapter(mContext: Context, mDatas: List<Any>?, mLayoutId: Int) :
             308 -> ivItemAssistant?.setImageResource(R.mipmap.icon_assistant_8)
             309 -> ivItemAssistant?.setImageResource(R.mipmap.icon_assistant_9)
             310 -> ivItemAssistant?.setImageResource(R.mipmap.icon_assistant_10)
+            else -> ivItemAssistant?.setImageDrawable(null)
         }
         tvItemAssistantTitle?.text = mBean.title
         tvItemAssistantAction?.text = mBean.btn

@@ -43,6 +43,19 @@ class ChatAdapter(
      */
     var isSelect = false
 
+    companion object {
+        /**
+         * Keeps the positions of pending placeholders in [indexList] on their rows once the row at
+         * [removed] leaves the list: later rows move up one, and that row's own entry becomes -1.
+         */
+        fun onRowRemoved(indexList: ArrayList<Int>, removed: Int) {
+            for (index in 0 until indexList.size) {
+                if (indexList[index] == removed) indexList[index] = -1
+                else if (indexList[index] > removed) indexList[index] = indexList[index] - 1
+            }
+        }
+    }
+
 
     override fun convert(holder: RecyclerViewHolder, t: Any, position: Int) {
 
@@ -219,15 +232,15 @@ class ChatAdapter(
     fun getClickableHtml(message: String): CharSequence {
         //具体路径
         val regEx =
-            "[http|https]+[://]+[0-9A-Za-z:/[-]_#[?][=][.]]*"
+            "(http|https)://[0-9A-Za-z:/[-]_#[?][=][.]]*"
         //从目标字符串中查询局部片段。 正则表达式由指定模式编译而成
         val p = Pattern.compile(regEx, Pattern.CASE_INSENSITIVE)
         var m = p.matcher(message)//从指定元素匹配第一个子串的符合标准的路径
         var spannableString = SpannableString(message)//返回带有指定文本的字符串
         var endIndex = 0
-        // find(endIndex) resumes after the previous match, so spans never overlap. Both character
-        // classes need at least one char, so every match is non-empty and the loop advances. The
-        // span start is end minus match length.
+        // find(endIndex) resumes after the previous match, so spans never overlap. Every match
+        // starts with "http://" or "https://", so it is non-empty and the loop advances. The span
+        // start is end minus match length.
         while (m.find(endIndex)) {
             endIndex = m.end()
             val example = m.group()

@@ -30,8 +30,7 @@ class IntelligentWritingAdapter : RecyclerSingleAdapter<Any?> {
         tv_name?.text = mData.title
         tv_desc?.text = mData.content
 
-        // Only positions 0–2 get a coloured rank background. Later rows set none and keep whatever
-        // background the recycled view had.
+        // Only positions 0–2 get a coloured rank background. Later rows have none.
         when (position) {
             0 -> {
                 tv_position?.setBackgroundResource(R.drawable.shape_fe3c44_radius_4)
@@ -42,6 +41,7 @@ class IntelligentWritingAdapter : RecyclerSingleAdapter<Any?> {
             2 -> {
                 tv_position?.setBackgroundResource(R.drawable.shape_4dbcfa_radius_4)
             }
+            else -> tv_position?.background = null
         }
     }
 

@@ -80,6 +80,7 @@ class StyleSelectionPopup(context: Activity, val contentStr: String) : BottomPop
         list.add(WordCountSelectionBean("挑战风格", false))
         list.add(WordCountSelectionBean("感恩风格", false))
 
+        iv_auto_selected = findViewById(R.id.iv_auto_selected)
         // Only an exact match selects an entry and fills editString. With no match, editString
         // stays empty and confirm yields "自动".
         if (!TextUtils.isEmpty(contentStr)) {
@@ -109,7 +110,6 @@ class StyleSelectionPopup(context: Activity, val contentStr: String) : BottomPop
 
         val recyclerView = findViewById<RecyclerView>(R.id.recyclerView)
         val llAuto = findViewById<LinearLayout>(R.id.ll_auto)
-        iv_auto_selected = findViewById(R.id.iv_auto_selected)
 
         val ev_custom_count = findViewById<EditText>(R.id.et_custom)
 

@@ -44,6 +44,7 @@ class WordCountSelectionPopup(context: Context, val contentStr: String) : Bottom
         list.add(WordCountSelectionBean("1000",false))
         list.add(WordCountSelectionBean("2000",false))
         list.add(WordCountSelectionBean("5000",false))
+        iv_auto_selected=findViewById<ImageView>(R.id.iv_auto_selected)
         // Preselect the preset equal to contentStr. With no match, editString stays empty and
         // confirming reports auto.
         if (!TextUtils.isEmpty(contentStr)){
@@ -68,7 +69,6 @@ class WordCountSelectionPopup(context: Context, val contentStr: String) : Bottom
         }
         val recyclerView=findViewById<RecyclerView>(R.id.recyclerView)
         val ll_auto=findViewById<LinearLayout>(R.id.ll_auto)
-        iv_auto_selected=findViewById<ImageView>(R.id.iv_auto_selected)
 
         findViewById<EditText>(R.id.et_custom).addTextChangedListener (object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {

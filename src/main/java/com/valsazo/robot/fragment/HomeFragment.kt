@@ -46,7 +46,6 @@ import com.fennora.basic.base.recycler.ItemViewDelegate
 import com.fennora.basic.base.recycler.RecyclerMultiAdapter
 import com.fennora.basic.bean.BaseBean
 import com.fennora.basic.util.JsonUtil
-import com.fennora.basic.widget.refresh.Util
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -78,8 +77,9 @@ class HomeFragment : BaseFragment<HomeFragment, HomePresenter, MainActivity>(),
      */
     val list: ArrayList<Any> = ArrayList()
     /**
-     * Holds the `list` positions of "正在思考中" placeholders. The presenter gets an index into this
-     * list, not a `list` position, and hands it back to `aiQuestionsAndAnswers`, `onError` and
+     * Holds the `list` positions of "正在思考中" placeholders, kept on their rows as rows come and
+     * go; -1 once a placeholder's row is gone. The presenter gets an index into this list, not a
+     * `list` position, and hands it back to `aiQuestionsAndAnswers`, `onError` and
      * `aiQuestionsAndAnswersFailed`.
      */
     val indexList = ArrayList<Int>()
@@ -178,7 +178,8 @@ class HomeFragment : BaseFragment<HomeFragment, HomePresenter, MainActivity>(),
                 item.isEnd = false
                 item.isNo = false
 
-                App.mSession?.homeHistoryBeanDao?.insert(item)
+                // The question row added above keeps its stored key, so deleting it deletes the record.
+                (list.last() as ChatBean.Data).id = App.mSession?.homeHistoryBeanDao?.insert(item) ?: -1L
 
 
                 closeInputmethod()
@@ -247,17 +248,14 @@ class HomeFragment : BaseFragment<HomeFragment, HomePresenter, MainActivity>(),
                             item.question, System.currentTimeMillis(), 101, true
                         )
                     )
-                    // After the question is appended, `list.size` is the slot the placeholder is
-                    // about to take. With 5 rows, the question goes to 5 and `index` and the
-                    // placeholder are 6.
-                    val index = list.size
-                    list.add(
-                        ChatBean.Data("正在思考中", System.currentTimeMillis(), 101, false)
-                    )
+                    val placeholder = ChatBean.Data("正在思考中", System.currentTimeMillis(), 101, false)
+                    list.add(placeholder)
                     // A suggestion's answer is already known. The placeholder is shown for 1000
-                    // ms, then replaced in place without a request.
+                    // ms, then replaced in place without a request, wherever its row is by then.
                     lifecycleScope.launch {
                         delay(1000)
+                        val index = list.indexOfFirst { it === placeholder }
+                        if (index < 0) return@launch
                         list[index] = ChatBean.Data(
                             item.answer,
                             System.currentTimeMillis(),
@@ -304,6 +302,7 @@ class HomeFragment : BaseFragment<HomeFragment, HomePresenter, MainActivity>(),
                             App.mSession?.homeHistoryBeanDao?.deleteByKey(item.id)
                         }
                         list.removeAt(position)
+                        ChatAdapter.onRowRemoved(indexList, position)
                         adapter?.notifyDataSetChanged()
                     }
 
@@ -373,7 +372,9 @@ class HomeFragment : BaseFragment<HomeFragment, HomePresenter, MainActivity>(),
                 }
             }
             for (item in deleteList) {
-                list.remove(item)
+                val row = list.indexOf(item)
+                list.removeAt(row)
+                ChatAdapter.onRowRemoved(indexList, row)
             }
             adapter?.notifyDataSetChanged()
         }
@@ -401,10 +402,8 @@ class HomeFragment : BaseFragment<HomeFragment, HomePresenter, MainActivity>(),
             lp.weight = 1f
 
             if (heightDifference != null) {
-                val h = if (activity != null) (activity as MainActivity).bottomBinding!!.root.height - 20 else Util.dip2px(
-                    App.context,
-                    resources.getDimension(com.fennora.basic.R.dimen.dp_75)
-                )
+                val h = if (activity != null) (activity as MainActivity).bottomBinding!!.root.height - 20 else
+                    binding.root.resources.getDimensionPixelSize(com.fennora.basic.R.dimen.dp_75)
                 vlp.height = heightDifference - h
             }
             binding.layoutChat.v.layoutParams = vlp
@@ -474,7 +473,8 @@ class HomeFragment : BaseFragment<HomeFragment, HomePresenter, MainActivity>(),
                 item.isEnd = false
                 item.isNo = false
 
-                App.mSession?.homeHistoryBeanDao?.insert(item)
+                // The question row added above keeps its stored key, so deleting it deletes the record.
+                (list.last() as ChatBean.Data).id = App.mSession?.homeHistoryBeanDao?.insert(item) ?: -1L
 
                 closeInputmethod()
 
@@ -535,7 +535,7 @@ class HomeFragment : BaseFragment<HomeFragment, HomePresenter, MainActivity>(),
             LogReportManager.sendInnerEvent(LogInnerType.DH_BXT_CZHH_CLICK)
         } else if (v == binding.ivHomeSetting) {
             LogReportManager.sendInnerEvent(LogInnerType.DH_BXT_SZ_CLICK)
-            LogReportManager.sendInnerEvent(LogInnerType.DH_BXT_SZ_CLICK)
+            LogReportManager.sendInnerEvent(LogInnerType.DH_BXT_SZ_SHOW)
             val intent = Intent(context, SettingActivity::class.java)
 
 
@@ -552,14 +552,14 @@ class HomeFragment : BaseFragment<HomeFragment, HomePresenter, MainActivity>(),
     }
 
     /**
-     * This empties the screen and the pending positions, then reloads the suggestions. Stored
-     * history isn't touched here.
+     * This empties the screen and lets go of the pending positions (a late answer then finds no
+     * row), then reloads the suggestions. Stored history isn't touched here.
      */
     @Subscribe
     fun onEvent(event: ClearMessageEvent) {
         TAG
         list.clear()
-        indexList.clear()
+        indexList.fill(-1)
         adapter?.notifyDataSetChanged()
         mPresenter?.getKnowAllList()
     }
@@ -597,8 +597,12 @@ class HomeFragment : BaseFragment<HomeFragment, HomePresenter, MainActivity>(),
     }
 
     fun getKnowAllList(data: KnowAllListBean) {
-        // Suggestions go to the head of the list, above all messages.
+        // Suggestions go to the head of the list, above all messages, which move down with their
+        // pending positions.
         list.addAll(0, data.data)
+        for (index in 0 until indexList.size) {
+            if (indexList[index] >= 0) indexList[index] = indexList[index] + data.data.size
+        }
         adapter?.notifyDataSetChanged()
         binding.layoutChat.rvChat.scrollToPosition(list.size - 1)
     }
@@ -606,12 +610,9 @@ class HomeFragment : BaseFragment<HomeFragment, HomePresenter, MainActivity>(),
     fun aiQuestionsAndAnswers(data: BaseBean, position: Int) {
         // `position` indexes `indexList`. The placeholder is removed from the list and the
         // database, and the reply is stored as a new row appended at the end, not in the
-        // placeholder's slot.
-        val item = list[indexList[position]] as ChatBean.Data
-        if (item.id > 0) {
-            App.mSession?.homeHistoryBeanDao?.deleteByKey(item.id)
-        }
-        list.removeAt(indexList[position])
+        // placeholder's slot. A placeholder whose row is gone takes no reply.
+        if (indexList[position] < 0) return
+        removePlaceholder(position)
 
         val item2 = HomeHistoryBean()
         item2.isMe = false
@@ -620,12 +621,12 @@ class HomeFragment : BaseFragment<HomeFragment, HomePresenter, MainActivity>(),
         item2.isEnd = false
         item2.isNo = false
 
-        App.mSession?.homeHistoryBeanDao?.insert(item2)
+        val id = App.mSession?.homeHistoryBeanDao?.insert(item2)
 
 
         list.add(
             ChatBean.Data(
-                data.msg, System.currentTimeMillis(), 101, false
+                data.msg, System.currentTimeMillis(), 101, false, false, id ?: -1L
             )
         )
         adapter?.notifyDataSetChanged()
@@ -637,18 +638,29 @@ class HomeFragment : BaseFragment<HomeFragment, HomePresenter, MainActivity>(),
 
 
     /**
-     * `position` indexes `indexList`. The failed placeholder is removed from the list but not from
-     * the database.
+     * `position` indexes `indexList`. The failed placeholder is removed from the list and the
+     * database.
      */
     fun onError(errStr: String, position: Int) {
         super.onError(errStr)
-        list.removeAt(indexList[position])
-        adapter?.notifyDataSetChanged()
-        // Removing one row moves later rows up by one, so the stored positions are lowered to
-        // match.
-        for (index in 0 until indexList.size) {
-            indexList[index] = indexList[index] - 1
+        removePlaceholder(position)
+    }
+
+    /**
+     * Takes the placeholder of the request at `position` out of the list and the database, while
+     * its row is still there. Removing one row moves later rows up by one, so the later stored
+     * positions are lowered to match.
+     */
+    private fun removePlaceholder(position: Int) {
+        val row = indexList[position]
+        if (row < 0) return
+        val item = list[row] as ChatBean.Data
+        if (item.id > 0) {
+            App.mSession?.homeHistoryBeanDao?.deleteByKey(item.id)
         }
+        list.removeAt(row)
+        adapter?.notifyDataSetChanged()
+        ChatAdapter.onRowRemoved(indexList, row)
     }
 
     override fun onDestroy() {
@@ -658,17 +670,9 @@ class HomeFragment : BaseFragment<HomeFragment, HomePresenter, MainActivity>(),
 
     fun aiQuestionsAndAnswersFailed(data: BaseBean, position: Int) {
         TAG
-        "aiQuestionsAndAnswersFailed: ${list[indexList[position]]}"
+        "aiQuestionsAndAnswersFailed: ${list.getOrNull(indexList[position])}"
 
-        val item = list[indexList[position]] as ChatBean.Data
-        if (item.id > 0) {
-            App.mSession?.homeHistoryBeanDao?.deleteByKey(item.id)
-        }
-        list.removeAt(indexList[position])
-        adapter?.notifyDataSetChanged()
-        for (index in 0 until indexList.size) {
-            indexList[index] = indexList[index] - 1
-        }
+        removePlaceholder(position)
         // A 503 shows the message and then offers `VipDialog`, whose confirm action opens
         // `VIPActivity`. Other codes only show the message.
         if (data.code == 503) {

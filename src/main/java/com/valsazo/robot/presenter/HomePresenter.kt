@@ -45,6 +45,7 @@ class HomePresenter : BasicPresenter<HomeFragment>() {
             }
 
             override fun onFault() {
+                mView?.onError("", position)
             }
 
         })

@@ -4,7 +4,6 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
 import android.view.View
-import androidx.recyclerview.widget.RecyclerView
 import com.valsazo.robot.App
 import com.valsazo.robot.BackendTest
 import com.valsazo.robot.R
@@ -15,7 +14,15 @@ import com.valsazo.robot.functions.database.greenDao.db.AssistantHistoryBeanDao
 import com.valsazo.robot.idleMain
 import com.valsazo.robot.idleMainUntil
 import com.valsazo.robot.latestToast
+import com.valsazo.robot.rowAt
+import com.valsazo.robot.tapPopupItem
 import com.valsazo.robot.net.ApiModel
+import com.fennora.basic.util.SystemShared
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import java.util.concurrent.CountDownLatch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -87,25 +94,19 @@ class AssistantChatTest : BackendTest() {
         }
         idleMainUntil { stored(303).size == 4 && !stored(303).contains("正在思考中") }
         val chat = open(assistant(303))
-        val rows: RecyclerView = chat.binding.layoutChat.rvChat
-        fun row(index: Int): View {
-            rows.scrollToPosition(index)
-            idleMain(50)
-            return rows.findViewHolderForAdapterPosition(index)!!.itemView
-        }
-        fun menu(item: Int) = shadowOf(app).latestPopupWindow.contentView.findViewById<View>(item).performClick()
+        fun row(index: Int) = chat.binding.layoutChat.rvChat.rowAt(index)
 
         row(3).performLongClick()
-        menu(R.id.tvChatMenuCopy)
+        tapPopupItem(R.id.tvChatMenuCopy)
         val clipboard = chat.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         assertEquals(chat.messages()[3], clipboard.primaryClip!!.getItemAt(0).text.toString())
 
         row(2).performLongClick()
-        menu(R.id.tvChatMenuDelete)
+        tapPopupItem(R.id.tvChatMenuDelete)
         assertFalse(stored(303).contains("押金"))
 
         row(2).performLongClick()
-        menu(R.id.tvChatMenuSelect)
+        tapPopupItem(R.id.tvChatMenuSelect)
         row(3).performClick()
         chat.binding.layoutChat.tvBottomDelete.performClick()
         assertEquals(1, stored(303).size)
@@ -125,5 +126,32 @@ class AssistantChatTest : BackendTest() {
         assertTrue(offer.isShowing)
         offer.findViewById<View>(R.id.tvVipSure).performClick()
         assertEquals(VIPActivity::class.java.name, shadowOf(chat).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun pendingQuestionsThatFailOrLoseARowAboveAreEachTakenBack() {
+        startApp()
+        val learning = assistant(301)
+        val chat = open(learning)
+        val first = CountDownLatch(1)
+        val busy = MockResponse().setBody("{\"code\":500,\"msg\":\"忙\"}")
+        MockWebServer().use { model ->
+            model.dispatcher = object : Dispatcher() {
+                override fun dispatch(request: RecordedRequest) = when (request.requestUrl!!.queryParameter("question")) {
+                    "一" -> busy.also { first.await() }
+                    "二" -> MockResponse().setResponseCode(500)
+                    else -> busy
+                }
+            }
+            SystemShared.saveValue(app, "url", model.url("/").toString())
+            for (question in listOf("一", "二", "三")) chat.ask(question)
+            idleMainUntil { chat.messages().count { it == "正在思考中" } == 1 }
+            chat.binding.layoutChat.rvChat.rowAt(1).performLongClick()
+            tapPopupItem(R.id.tvChatMenuDelete)
+            first.countDown()
+            idleMainUntil { "正在思考中" !in chat.messages() }
+            assertEquals(listOf(learning.question, "一", "二", "三"), chat.messages())
+            assertEquals(listOf("一", "二", "三"), stored(301))
+        }
     }
 }
