@@ -64,7 +64,7 @@ class SettingActivity : BasicActivity<SettingActivity, SettingPresenter>(), View
                 EventBus.getDefault().post(ClearMessageEvent(true))
                 App.mSession?.homeHistoryBeanDao?.deleteAll()
                 App.mSession?.assistantHistoryBeanDao?.deleteAll()
-                LogReportManager.sendInnerEvent(LogInnerType.SZ_QCLTJL_WXTS_SHOW)
+                LogReportManager.sendInnerEvent(LogInnerType.SZ_QCLTJL_WXTS_QR_CLICK)
             }.show(supportFragmentManager, "TIPSDIALOG")
         } else if (v == binding.rlSettingContact) {
             LogReportManager.sendInnerEvent(LogInnerType.SZ_OLKF_CLICK)
@@ -93,16 +93,16 @@ class SettingActivity : BasicActivity<SettingActivity, SettingPresenter>(), View
         } else if (v == binding.rlSettingPrivate) {
             LogReportManager.sendInnerEvent(LogInnerType.SZ_YSZC_CLICK)
             LogReportManager.sendInnerEvent(LogInnerType.SZ_YSZC_SHOW)
-            // Only a title is passed and no "url" extra, so WebActivity shows this title but loads
-            // no page.
             val intent = Intent(this, WebActivity::class.java)
             intent.putExtra("title", "隐私协议")
+            intent.putExtra("url", "https://protocol.example/privacy.html")
             startActivity(intent)
         } else if (v == binding.rlSettingUserAgreement) {
             LogReportManager.sendInnerEvent(LogInnerType.SZ_YHXY_CLICK)
             LogReportManager.sendInnerEvent(LogInnerType.SZ_YHXY_SHOW)
             val intent = Intent(this, WebActivity::class.java)
             intent.putExtra("title", "用户协议")
+            intent.putExtra("url", "https://protocol.example/agreement.html")
             startActivity(intent)
         } else if (v == binding.rlSettingUserInfo) {
             LogReportManager.sendInnerEvent(LogInnerType.SZ_YHXX_CLICK)

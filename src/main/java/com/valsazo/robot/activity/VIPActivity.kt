@@ -232,9 +232,11 @@ class VIPActivity : BasicActivity<VIPActivity,VIPPresenter>(),View.OnClickListen
             }else{
                 LogReportManager.sendInnerEvent(LogInnerType.FSCVIP_PAY_CLOSE_CLICK)
             }
-            // memberList[selectIndex] needs the list to be loaded. The dialog shows the selected
-            // plan's desc and tips, and only its confirm callback finishes the activity.
-            VipCloseDialog(memberList[selectIndex].desc, memberList[selectIndex].tips) {
+            // memberList[selectIndex] needs the list to be loaded; before that the screen just
+            // closes. The dialog shows the selected plan's desc and tips, and only its confirm
+            // callback finishes the activity.
+            if (memberList.isEmpty()) finish()
+            else VipCloseDialog(memberList[selectIndex].desc, memberList[selectIndex].tips) {
                 finish()
             }.show(supportFragmentManager, "vipCloseDialog")
         }else if (p0 == binding.llVipInfoWechat){
@@ -304,6 +306,8 @@ class VIPActivity : BasicActivity<VIPActivity,VIPPresenter>(),View.OnClickListen
     }
 
     fun wxpay(){
+        // There is no plan to pay for until the list has loaded.
+        if (memberList.isEmpty()) return
         // Plans with memberType 0 need the agreement box checked. The dialog's confirm checks it
         // and calls wxpay() again, which then reaches the else branch.
         if (memberList[selectIndex].memberType == 0 && !isAgreement){
@@ -327,6 +331,7 @@ class VIPActivity : BasicActivity<VIPActivity,VIPPresenter>(),View.OnClickListen
     }
 
     fun alipay(){
+        if (memberList.isEmpty()) return
         // This is the same agreement gate as in wxpay(). The retry goes through alipay().
         if (memberList[selectIndex].memberType == 0 && !isAgreement){
             VIPTipsDialog(memberList[selectIndex].memberType){
@@ -353,10 +358,11 @@ class VIPActivity : BasicActivity<VIPActivity,VIPPresenter>(),View.OnClickListen
 
     /**
      * super.onBackPressed() is not called, so back only opens the close dialog. The activity
-     * finishes only from that dialog's callback.
+     * finishes only from that dialog's callback, or at once while the plan list isn't loaded.
      */
     override fun onBackPressed() {
-        VipCloseDialog(memberList[selectIndex].desc, memberList[selectIndex].tips) {
+        if (memberList.isEmpty()) finish()
+        else VipCloseDialog(memberList[selectIndex].desc, memberList[selectIndex].tips) {
             finish()
         }.show(supportFragmentManager, "vipCloseDialog")
         if (type == "start"){

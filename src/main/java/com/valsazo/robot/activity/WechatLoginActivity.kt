@@ -76,6 +76,7 @@ class WechatLoginActivity : BasicActivity<WechatLoginActivity, WechatLoginPresen
                             WebActivity::class.java
                         ).also {
                             it.putExtra("title", "隐私协议")
+                            it.putExtra("url", "https://protocol.example/privacy.html")
                         })
                 }
 
@@ -85,7 +86,7 @@ class WechatLoginActivity : BasicActivity<WechatLoginActivity, WechatLoginPresen
                     //需要设置了才会去掉下划线。
                     ds.isUnderlineText = false
                 }
-            }, 13, 19, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+            }, 14, 20, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         }
         // Without LinkMovementMethod the TextView never routes taps to the ClickableSpans.
         binding.tvWechatLoginAgreement?.movementMethod = LinkMovementMethod.getInstance()

@@ -86,6 +86,7 @@ class AgreementDialog(
             override fun onClick(v: View) {
                 val intent = Intent(context, WebActivity::class.java)
                 intent.putExtra("title", "隐私协议")
+                intent.putExtra("url", "https://protocol.example/privacy.html")
                 startActivity(intent)
             }
 

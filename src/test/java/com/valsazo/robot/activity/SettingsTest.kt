@@ -90,9 +90,12 @@ class SettingsTest : BackendTest() {
         val about = open(settings.next(), AboutActivity::class.java)
         assertEquals("v1.0.1", about.findViewById<TextView>(R.id.tvAboutVersion).text.toString())
 
-        for ((row, title) in listOf(settings.binding.rlSettingPrivate to "隐私协议", settings.binding.rlSettingUserAgreement to "用户协议")) {
+        for ((row, page) in listOf(settings.binding.rlSettingPrivate to ("隐私协议" to "https://protocol.example/privacy.html"),
+                settings.binding.rlSettingUserAgreement to ("用户协议" to "https://protocol.example/agreement.html"))) {
             row.performClick()
-            assertEquals(title, open(settings.next(), WebActivity::class.java).findViewById<TextView>(R.id.tvTopBarTitle).text.toString())
+            val web = open(settings.next(), WebActivity::class.java)
+            assertEquals(page.first, web.findViewById<TextView>(R.id.tvTopBarTitle).text.toString())
+            assertEquals(page.second, shadowOf(web.binding.webview).lastLoadedUrl)
         }
         settings.binding.rlSettingUserInfo.performClick()
         open(settings.next(), UserInfoActivity::class.java)

@@ -114,4 +114,23 @@ class VipTest : BackendTest() {
         vip.dialogFragment("vipCloseDialog").dialog!!.findViewById<View>(R.id.tvVipCancel).performClick()
         assertTrue(vip.isFinishing)
     }
+
+    @Test
+    fun beforeItsPlansLoadTheCentreTakesNoPaymentAndClosesAtOnce() {
+        startApp()
+        SPUtils.put(app, "key_lm_login_token", "token-of-a-logged-in-user")
+        backend.close()
+        val vip = Robolectric.buildActivity(VIPActivity::class.java).setup().get()
+        idleMain(300)
+        vip.binding.llVipInfoWechat.performClick()
+        vip.binding.llVipInfoAliPay.performClick()
+        assertTrue(backend.orders.isEmpty())
+        vip.binding.topBar.ivTopBarBack.performClick()
+        assertTrue(vip.isFinishing)
+
+        val again = Robolectric.buildActivity(VIPActivity::class.java).setup().get()
+        idleMain(300)
+        again.onBackPressed()
+        assertTrue(again.isFinishing)
+    }
 }

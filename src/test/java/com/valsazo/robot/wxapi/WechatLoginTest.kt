@@ -2,6 +2,8 @@ package com.valsazo.robot.wxapi
 
 import android.app.Activity
 import android.os.Bundle
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.view.View
 import com.fennora.basic.util.SPUtils
 import com.tencent.mm.opensdk.channel.MMessageActV2
@@ -10,6 +12,7 @@ import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.valsazo.robot.BackendTest
 import com.valsazo.robot.R
 import com.valsazo.robot.dialogFragment
+import com.valsazo.robot.activity.WebActivity
 import com.valsazo.robot.activity.WechatLoginActivity
 import com.valsazo.robot.idleMain
 import com.valsazo.robot.idleMainUntil
@@ -84,5 +87,16 @@ class WechatLoginTest : BackendTest() {
         assertFalse(login.isFinishing)
         assertEquals("0", SPUtils.get(app, "key_lm_login_token", "0"))
         assertFalse(backend.requests.contains("POST user/wxlogin"))
+    }
+
+    @Test
+    fun thePrivacyLinkOpensThePolicyPage() {
+        val login = openLogin()
+        val agreement = login.binding.tvWechatLoginAgreement.text as Spanned
+        val privacy = agreement.getSpans(0, agreement.length, ClickableSpan::class.java).maxByOrNull { agreement.getSpanStart(it) }!!
+        privacy.onClick(login.binding.tvWechatLoginAgreement)
+        val page = shadowOf(login).nextStartedActivity
+        assertEquals(WebActivity::class.java.name, page.component!!.className)
+        assertEquals("https://protocol.example/privacy.html", page.getStringExtra("url"))
     }
 }
