@@ -386,8 +386,16 @@ class ChatActivity : BasicActivity<ChatActivity, ChatPresenter>(),
 
     fun onError(errStr: String, position: Int) {
         super.onError(errStr)
-        // Removes the placeholder recorded for this request, from the list and the database, then
-        // shifts the later stored indexes down by one.
+        removePlaceholder(position)
+
+    }
+
+    /**
+     * Removes the placeholder recorded for this request, from the list and the database, while its
+     * row is still there, then shifts the later stored indexes down by one. Only items with a
+     * positive id have a database row.
+     */
+    private fun removePlaceholder(position: Int) {
         val row = indexList[position]
         if (row < 0) return
         if ((list[row] as ChatBean.Data).id > 0) {
@@ -396,7 +404,6 @@ class ChatActivity : BasicActivity<ChatActivity, ChatPresenter>(),
         list.removeAt(row)
         adapter?.notifyDataSetChanged()
         ChatAdapter.onRowRemoved(indexList, row)
-
     }
 
     override fun onDestroy() {
@@ -405,12 +412,8 @@ class ChatActivity : BasicActivity<ChatActivity, ChatPresenter>(),
     }
 
     fun aiQuestionsAndAnswersFailed(data: BaseBean, position: Int) {
-        // Only items with a positive id have a database row. The placeholder row is deleted so the
-        // failed exchange does not reload as history. A placeholder whose row is gone is left.
-        val row = indexList[position]
-        if (row >= 0 && (list[row] as ChatBean.Data).id > 0) {
-            App.mSession?.assistantHistoryBeanDao?.deleteByKey((list[row] as ChatBean.Data).id)
-        }
+        // The placeholder row is deleted so the failed exchange does not reload as history.
+        removePlaceholder(position)
         // Code 503 also offers the VIP dialog; any other code only shows the message.
         if (data.code==503){
             MyToast(this).showToast(data.msg)
@@ -421,10 +424,6 @@ class ChatActivity : BasicActivity<ChatActivity, ChatPresenter>(),
         }else{
             MyToast(this).showToast(data.msg)
         }
-        if (row < 0) return
-        list.removeAt(row)
-        adapter?.notifyDataSetChanged()
-        ChatAdapter.onRowRemoved(indexList, row)
     }
 
 }

@@ -611,8 +611,7 @@ class HomeFragment : BaseFragment<HomeFragment, HomePresenter, MainActivity>(),
         // `position` indexes `indexList`. The placeholder is removed from the list and the
         // database, and the reply is stored as a new row appended at the end, not in the
         // placeholder's slot. A placeholder whose row is gone takes no reply.
-        if (indexList[position] < 0) return
-        removePlaceholder(position)
+        if (!removePlaceholder(position)) return
 
         val item2 = HomeHistoryBean()
         item2.isMe = false
@@ -648,12 +647,12 @@ class HomeFragment : BaseFragment<HomeFragment, HomePresenter, MainActivity>(),
 
     /**
      * Takes the placeholder of the request at `position` out of the list and the database, while
-     * its row is still there. Removing one row moves later rows up by one, so the later stored
-     * positions are lowered to match.
+     * its row is still there, and tells whether it was. Removing one row moves later rows up by
+     * one, so the later stored positions are lowered to match.
      */
-    private fun removePlaceholder(position: Int) {
+    private fun removePlaceholder(position: Int): Boolean {
         val row = indexList[position]
-        if (row < 0) return
+        if (row < 0) return false
         val item = list[row] as ChatBean.Data
         if (item.id > 0) {
             App.mSession?.homeHistoryBeanDao?.deleteByKey(item.id)
@@ -661,6 +660,7 @@ class HomeFragment : BaseFragment<HomeFragment, HomePresenter, MainActivity>(),
         list.removeAt(row)
         adapter?.notifyDataSetChanged()
         ChatAdapter.onRowRemoved(indexList, row)
+        return true
     }
 
     override fun onDestroy() {

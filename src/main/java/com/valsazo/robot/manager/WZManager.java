@@ -104,34 +104,21 @@ public class WZManager {
             String[] verArr1 = v1.split("\\.");
             String[] verArr2 = v2.split("\\.");
             if (verArr1 != null && verArr2 != null) {
-                if (verArr1.length >= 0 && verArr1.length == verArr2.length) {
-                    for (int i = 0; i < verArr1.length; i++) {
-                        // A segment such as "0-beta" makes Integer.valueOf throw; the catch below
-                        // then returns -1.
-                        int num1 = Integer.valueOf(verArr1[i]);
-                        int num2 = Integer.valueOf(verArr2[i]);
-                        if (num2 > num1) {
-                            return 1;
-                        } else if (num2 != num1) {
-                            return -1;
-                        }
-                        ret = 0;
+                // Segments are compared in turn, and with different segment counts a missing one
+                // counts as 0, e.g. "1.2" vs "1.2.1" compares as 1.2.0 vs 1.2.1 and returns 1.
+                for (int i = 0; i < Math.max(verArr1.length, verArr2.length); i++) {
+                    // A segment such as "0-beta" makes Integer.valueOf throw; the catch below
+                    // then returns -1.
+                    int num1 = i < verArr1.length ? Integer.valueOf(verArr1[i]) : 0;
+                    int num2 = i < verArr2.length ? Integer.valueOf(verArr2[i]) : 0;
+                    if (num2 > num1) {
+                        return 1;
+                    } else if (num2 != num1) {
+                        return -1;
                     }
-                    return ret;
-                } else {
-                    // With different segment counts a missing segment counts as 0, e.g. "1.2" vs
-                    // "1.2.1" compares as 1.2.0 vs 1.2.1 and returns 1.
-                    for (int i = 0; i < Math.max(verArr1.length, verArr2.length); i++) {
-                        int num1 = i < verArr1.length ? Integer.valueOf(verArr1[i]) : 0;
-                        int num2 = i < verArr2.length ? Integer.valueOf(verArr2[i]) : 0;
-                        if (num2 > num1) {
-                            return 1;
-                        } else if (num2 != num1) {
-                            return -1;
-                        }
-                    }
-                    return 0;
+                    ret = 0;
                 }
+                return ret;
             } else {
                 return -1;
             }
