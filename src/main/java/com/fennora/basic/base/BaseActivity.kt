@@ -204,7 +204,6 @@ abstract class BaseActivity<V : BaseView, T : BasePresenter<V>> : PermissionActi
         tag.viewTreeObserver.addOnPreDrawListener(object : ViewTreeObserver.OnPreDrawListener {
             override fun onPreDraw(): Boolean {
                 val spannableString = SpannableString(text)
-                val width = tag.width
                 spannableString.setSpan(LeadingMarginSpan.Standard(tag.width + DisplayUtil.dip2px(tag.context, 7f), 0), 0, spannableString.length, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
                 title.text = spannableString
                 tag.viewTreeObserver.removeOnPreDrawListener(this)
@@ -225,17 +224,9 @@ abstract class BaseActivity<V : BaseView, T : BasePresenter<V>> : PermissionActi
      * 隐藏状态栏
      */
     fun hideStatusBar() {
-
-        val flag = WindowManager.LayoutParams.FLAG_FULLSCREEN
-
-        val flag2 = WindowManager.LayoutParams.FLAG_FULLSCREEN
-
-        val p = window
-
         // The flag and the mask are both FULLSCREEN, so that flag alone is set and the other
         // window flags are untouched.
-        p.setFlags(flag, flag2)
-
+        window.setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN)
     }
 
     /**
@@ -409,7 +400,7 @@ abstract class BaseActivity<V : BaseView, T : BasePresenter<V>> : PermissionActi
         val alert = AlertDialog.Builder(this, R.style.DialogTransparent)
         val root = LayoutInflater.from(this).inflate(R.layout.dialog_base_main, null)
         val tvContent = root.findViewById<TextView>(R.id.tvContent)
-        val root2 = root.findViewById<TextView>(R.id.btnSure)
+        val btnSure = root.findViewById<TextView>(R.id.btnSure)
         val mainTitle = root.findViewById<TextView>(R.id.tvMainTitle)
         mainTitle.text = title
         tvContent.text = text
@@ -420,7 +411,7 @@ abstract class BaseActivity<V : BaseView, T : BasePresenter<V>> : PermissionActi
         root.setOnClickListener {
             dismissDialog()
         }
-        root2.setOnClickListener {
+        btnSure.setOnClickListener {
             dismissDialog()
         }
     }

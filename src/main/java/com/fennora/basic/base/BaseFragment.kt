@@ -158,12 +158,12 @@ abstract class BaseFragment<V : BaseView, T : BasePresenter<V>, Y : AppCompatAct
             override fun onPreDraw(): Boolean {
                 // 给标题使用Span，设置首行缩进
                 val spanString = SpannableString(text)
-                val myLeadingMarginSpan2: LeadingMarginSpan = LeadingMarginSpan.Standard(
+                val leadingMarginSpan: LeadingMarginSpan = LeadingMarginSpan.Standard(
                     tag.width + DisplayUtil.dip2px(
                         tag.context, 7f
                     ), 0
                 )
-                spanString.setSpan(myLeadingMarginSpan2, 0, spanString.length, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
+                spanString.setSpan(leadingMarginSpan, 0, spanString.length, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
                 title.text = spanString
                 //移除监听避免重复调用
                 tag.viewTreeObserver.removeOnPreDrawListener(this)

@@ -78,13 +78,13 @@ abstract class BaseRecyclerAdapter<T>(var mContext: Context, var mDatas: List<T>
         // The row's Broccoli must already be registered in mViewPlaceholderManager. This class
         // never adds entries, and a missing one throws IllegalStateException.
         when(mViewPlaceholderManager[itemView]){
-             null->throw IllegalStateException("".toString())
+             null->throw IllegalStateException("")
         }
         val broccoli = mViewPlaceholderManager.get(itemView)
         // Old placeholders are cleared first so a recycled row does not pile them up.
         broccoli!!.removeAllPlaceholders();
 
-        for (view in views. iterator()) {
+        for (view in views) {
             val parameter = PlaceholderParameter.Builder()
                     .setView(view)
                     .setDrawable(

@@ -83,24 +83,22 @@ open class  BaseService : Service() {
             var notificationChannel: NotificationChannel? = null
             // Channels exist only from API 26. Creating an existing channel id again does not
             // change its importance.
-            if (androidVersion >= 26) {
-                var importance = NotificationManager.IMPORTANCE_HIGH
-
-                notificationChannel = NotificationChannel(NOTIFICATION_CHANNEL_ID, CHANNEL_ONE_NAME, importance)
+            if (androidVersion >= Build.VERSION_CODES.O) {
+                notificationChannel = NotificationChannel(NOTIFICATION_CHANNEL_ID, CHANNEL_ONE_NAME, NotificationManager.IMPORTANCE_HIGH)
                 notificationChannel.apply {
                     setShowBadge(true)
                     lockscreenVisibility = Notification.VISIBILITY_PUBLIC
                 }
 
-                var manager: NotificationManager? = getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
-                manager!!.createNotificationChannel(notificationChannel)
+                val manager = getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+                manager.createNotificationChannel(notificationChannel)
             }
 
             val notificationIntent: Intent = Intent(this, BaseService::class.java)
             var intent: PendingIntent? = PendingIntent.getService(this, 0, notificationIntent, PendingIntent.FLAG_IMMUTABLE)
 
 
-            if (androidVersion >= 26) {
+            if (androidVersion >= Build.VERSION_CODES.O) {
                 builder = Notification.Builder(this, NOTIFICATION_CHANNEL_ID)
             } else {
                 builder = Notification.Builder(this)

@@ -13,8 +13,5 @@ class ScheTransFormer<T> : ObservableTransformer<T, T> {
         return upstream.subscribeOn(Schedulers.io())
             .unsubscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .map<T> {
-                return@map it
-            }
     }
 }

@@ -32,25 +32,25 @@ public class AppUtil {
      *
      * @return 差值，参数为空时返回0
      */
-    public static double sub(String Bm, String Bn) {
-        if (Bm == null || Bm.isEmpty() || Bn == null || Bn.isEmpty()) return 0;
-        if (Bm.length() == 5 && Bn.length() == 5) {
+    public static double sub(String minuend, String subtrahend) {
+        if (minuend == null || minuend.isEmpty() || subtrahend == null || subtrahend.isEmpty()) return 0;
+        if (minuend.length() == 5 && subtrahend.length() == 5) {
             // stringToInt yields -10 for an unparsable prefix, so such input never wins this
             // comparison.
-            if (stringToInt(findKeyBegin(Bm, ".")) > stringToInt(findKeyBegin(Bn, "."))) {
+            if (stringToInt(findKeyBegin(minuend, ".")) > stringToInt(findKeyBegin(subtrahend, "."))) {
                 return 1.0;
-            } else if (stringToInt(findKeyBegin(Bm, ".")) < stringToInt(findKeyBegin(Bn, "."))) {
+            } else if (stringToInt(findKeyBegin(minuend, ".")) < stringToInt(findKeyBegin(subtrahend, "."))) {
                 return -1.0;
             }
-            String silde_num2 = findBeginKeyLast(Bm, ".");
-            String click_num2 = findBeginKeyLast(Bn, ".");
+            String minuendDecimals = findBeginKeyLast(minuend, ".");
+            String subtrahendDecimals = findBeginKeyLast(subtrahend, ".");
 
-            BigDecimal bigDecimal1 = new BigDecimal(silde_num2);
-            BigDecimal bigDecimal2 = new BigDecimal(click_num2);
+            BigDecimal bigDecimal1 = new BigDecimal(minuendDecimals);
+            BigDecimal bigDecimal2 = new BigDecimal(subtrahendDecimals);
             return bigDecimal1.subtract(bigDecimal2).doubleValue();
         } else {
-            BigDecimal bigDecimal1 = new BigDecimal(Bm);
-            BigDecimal bigDecimal2 = new BigDecimal(Bn);
+            BigDecimal bigDecimal1 = new BigDecimal(minuend);
+            BigDecimal bigDecimal2 = new BigDecimal(subtrahend);
             LgUtil.e("----", bigDecimal1.subtract(bigDecimal2).doubleValue() + "");
             return bigDecimal1.subtract(bigDecimal2).doubleValue();
         }
@@ -63,8 +63,8 @@ public class AppUtil {
         String androidId = "";
         // Once a non-empty ANDROID_ID is cached in SPUtils it is reused, so the code stays stable
         // across calls.
-        if (!((String) SPUtils.get(mContext, "ANDROID_ID", "")).isEmpty()) {
-            androidId = (String) SPUtils.get(mContext, "ANDROID_ID", "");
+        if (!SPUtils.get(mContext, "ANDROID_ID", "").isEmpty()) {
+            androidId = SPUtils.get(mContext, "ANDROID_ID", "");
         } else {
             androidId = Settings.System.getString(mContext.getContentResolver(), Settings.System.ANDROID_ID);
             SPUtils.put(mContext, "ANDROID_ID", androidId);
@@ -74,7 +74,7 @@ public class AppUtil {
         String m_szDevIDShort = androidId;
         // Build.SERIAL is deprecated from API 26, so only older devices mix it in. Changing either
         // input list changes the MD5 code already issued for a device.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             m_szDevIDShort = m_szDevIDShort + Build.BRAND + Build.MODEL;
         } else {
             m_szDevIDShort = m_szDevIDShort + Build.SERIAL + Build.BRAND + Build.MODEL;
@@ -86,8 +86,8 @@ public class AppUtil {
 
     public static String getAndroidId() {
         String androidId = "";
-        if (!((String) SPUtils.get(BaseApplication.context, "ANDROID_ID", "")).isEmpty()) {
-            androidId = (String) SPUtils.get(BaseApplication.context, "ANDROID_ID", "");
+        if (!SPUtils.get(BaseApplication.context, "ANDROID_ID", "").isEmpty()) {
+            androidId = SPUtils.get(BaseApplication.context, "ANDROID_ID", "");
         } else {
             androidId = Settings.System.getString(BaseApplication.context.getContentResolver(), Settings.System.ANDROID_ID);
             SPUtils.put(BaseApplication.context, "ANDROID_ID", androidId);
@@ -285,9 +285,8 @@ public class AppUtil {
 
         int simState = tm.getSimState();
 
-        // 1 is TelephonyManager.SIM_STATE_ABSENT. Every other state, including unknown or not
-        // ready, counts as having a SIM.
-        return simState != 1;
+        // Every state but absent, including unknown or not ready, counts as having a SIM.
+        return simState != TelephonyManager.SIM_STATE_ABSENT;
     }
 
     // 是否存在重力传感器

@@ -6,7 +6,7 @@ object LgUtil {
 
     val isDebug = true// Log总开关
 
-    val TAG = LgUtil::class.java!!.getSimpleName()
+    val TAG = LgUtil::class.java.simpleName
     val LOG_MAXLENGTH = 2000
 
     /**

@@ -126,15 +126,15 @@ object SPUtils {
         // toString(), so it must be read back with a String or Double default. Set elements are
         // taken to be Strings.
         if (`object` is String) {
-            editor.putString(key, `object` as String)
+            editor.putString(key, `object`)
         } else if (`object` is Int) {
-            editor.putInt(key, `object` as Int)
+            editor.putInt(key, `object`)
         } else if (`object` is Boolean) {
-            editor.putBoolean(key, `object` as Boolean)
+            editor.putBoolean(key, `object`)
         } else if (`object` is Float) {
-            editor.putFloat(key, `object` as Float)
+            editor.putFloat(key, `object`)
         } else if (`object` is Long) {
-            editor.putLong(key, `object` as Long)
+            editor.putLong(key, `object`)
         } else if (`object` is Set<*>) {
             editor.putStringSet(key, `object` as Set<String>)
         } else {
@@ -163,15 +163,15 @@ object SPUtils {
         val sp = (context.applicationContext ?: context).getSharedPreferences(fileName, Context.MODE_PRIVATE)
 
         if (defaultObject is String) {
-            return sp.getString(key, (defaultObject as String?)!!)
+            return sp.getString(key, defaultObject)
         } else if (defaultObject is Int) {
-            return sp.getInt(key, (defaultObject as Int?)!!)
+            return sp.getInt(key, defaultObject)
         } else if (defaultObject is Boolean) {
-            return sp.getBoolean(key, (defaultObject as Boolean?)!!)
+            return sp.getBoolean(key, defaultObject)
         } else if (defaultObject is Float) {
-            return sp.getFloat(key, (defaultObject as Float?)!!)
+            return sp.getFloat(key, defaultObject)
         } else if (defaultObject is Long) {
-            return sp.getLong(key, (defaultObject as Long?)!!)
+            return sp.getLong(key, defaultObject)
         } else if (defaultObject is Double) {
             // Doubles live as strings (see put), e.g. 1.5 is stored as "1.5" and parsed back. A
             // stored value that is not numeric throws NumberFormatException.

@@ -21,12 +21,12 @@ object TextUtl {
                 val spannableString = SpannableString(text)
                 // Only the first line is indented by the tag width plus 7dp, so it starts after
                 // the tag. Wrapped lines start at the left edge.
-                val span2 = LeadingMarginSpan.Standard(
+                val leadingMarginSpan = LeadingMarginSpan.Standard(
                     tag.width + DisplayUtil.dip2px(tag.context,7f),
                     0
                 )
                 spannableString.setSpan(
-                    span2,
+                    leadingMarginSpan,
                     0,
                     spannableString.length,
                     Spanned.SPAN_INCLUSIVE_INCLUSIVE

@@ -93,10 +93,10 @@ class HeadLayout @JvmOverloads constructor(private val mContext: Context, attrs:
 
     fun initview() {
         val inflate = View.inflate(mContext, R.layout.layout_head, null)
-        ivBack = inflate.findViewById(R.id.ivBack) as ImageView
-        tvTitle = inflate.findViewById(R.id.tvHeadTitle) as TextView
-        tvRight = inflate.findViewById(R.id.tvRightTitle) as TextView
-        ivRight = inflate.findViewById(R.id.ivRightImg) as ImageView
+        ivBack = inflate.findViewById(R.id.ivBack)
+        tvTitle = inflate.findViewById(R.id.tvHeadTitle)
+        tvRight = inflate.findViewById(R.id.tvRightTitle)
+        ivRight = inflate.findViewById(R.id.ivRightImg)
         ivBottom = inflate.findViewById(R.id.ivBottom)
         inflate.findViewById<ImageView>(R.id.ivBottom).visibility = if (mHideBottom) View.GONE else View.VISIBLE
 
@@ -116,7 +116,7 @@ class HeadLayout @JvmOverloads constructor(private val mContext: Context, attrs:
             }
             else {
                 if (mContext is Activity) {
-                    (mContext as Activity).finish()
+                    mContext.finish()
                 }
             }
         }

@@ -1,1 +1,0 @@
-package com.fennora.basic.base
