@@ -41,9 +41,7 @@ public abstract class RxDefaultObserver<T> implements Observer<T> {
         // onFailure has already run with the raw message, which can be null. The reason mapped
         // below only feeds onException, which by default just logs it.
         ExceptionReason reason;
-        // Order matters here. Gson's JsonParseException is a RuntimeException, so it must be
-        // tested before the RuntimeException branch. SocketTimeoutException is an
-        // InterruptedIOException, so it lands on CONNECT_TIMEOUT.
+        // SocketTimeoutException is an InterruptedIOException, so it lands on CONNECT_TIMEOUT.
         if (e instanceof HttpException) {
             //   HTTP错误
             reason = ExceptionReason.BAD_NETWORK;
@@ -59,8 +57,6 @@ public abstract class RxDefaultObserver<T> implements Observer<T> {
                 || e instanceof ParseException) {
             //  解析错误
             reason = ExceptionReason.PARSE_ERROR;
-        } else if (e instanceof RuntimeException) {
-            reason = ExceptionReason.UNKNOWN_ERROR;
         } else {
             //未知错误
             reason = ExceptionReason.UNKNOWN_ERROR;

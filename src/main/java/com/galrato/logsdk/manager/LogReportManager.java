@@ -1,5 +1,6 @@
 package com.galrato.logsdk.manager;
 
+import android.Manifest;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.os.CountDownTimer;
@@ -44,15 +45,15 @@ public class LogReportManager {
     public CountDownTimer mTimer;
     public CountDownTimer mCrashTimer;
     /**
-     * Upload timer period in ms: 1 * 5 * 1000 = 5000. It is read only when the timer is first
+     * Upload timer period in ms: 5 * 1000 = 5000. It is read only when the timer is first
      * created, so changing it later does not affect a running timer.
      */
-    public static long downTime = 1 * 5 * 1000; //落盘数据上传定时，默认5秒
+    public static long downTime = 5 * 1000; //落盘数据上传定时，默认5秒
     /**
      * Length of the window after the stored start time during which events are queued if no oaid
      * is stored yet: 60000 ms.
      */
-    public static long crashTime = 1 * 60 * 1000; //启动检测定时，默认1分钟
+    public static long crashTime = 60 * 1000; //启动检测定时，默认1分钟
     public static boolean isCrashData = true; //是否走读写，默认读写
     /**
      * Cycles 1, 2, 3, 4, 5, 0, 1 and so on, giving write delays of 0 to 150 ms. The queued task
@@ -243,12 +244,11 @@ public class LogReportManager {
         // on that thread, so only one timer is ever built. onFinish restarts the timer before
         // uploading, so it repeats every 8 s with no end.
         LogUtil.e("startCrashTimer--------->" + mCrashTimer);
-        Handler mainHandler = new Handler(Looper.getMainLooper());
-        mainHandler.post(new Runnable() {
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
                 if (mCrashTimer == null) {
-                    mCrashTimer = new CountDownTimer(1000 * 8, 1000) {
+                    mCrashTimer = new CountDownTimer(8 * 1000, 1000) {
                         @Override
                         public void onTick(long millisUntilFinished) {
                         }
@@ -323,7 +323,7 @@ public class LogReportManager {
         // the first call, and queue uploads use it only for logging paths gated on a direct send.
         LogUtil.e("startTimer--------->" + mTimer);
         if (mTimer == null) {
-            MainHandlerUtil.runInMainThread((new Runnable() {
+            MainHandlerUtil.runInMainThread(new Runnable() {
                 @Override
                 public void run() {
                     if (mTimer == null) {
@@ -342,7 +342,7 @@ public class LogReportManager {
                         mTimer.start();
                     }
                 }
-            }));
+            });
         }
     }
 
@@ -371,10 +371,10 @@ public class LogReportManager {
         JSONArray jsonArray = new JSONArray();
         for (String str : logStrList) {
             if (!TextUtils.isEmpty(str)) {
-                JSONObject jsonObject1 = JSON.parseObject(str);
-                jsonObject1.put("uuid", SPUtil.getString(context, "yrys_log_uuid", ""));
-                jsonObject1.put("userchannel", SPUtil.getString(context, "yrys_log_user_channel", ""));
-                jsonArray.add(jsonObject1);
+                JSONObject logJson = JSON.parseObject(str);
+                logJson.put("uuid", SPUtil.getString(context, "yrys_log_uuid", ""));
+                logJson.put("userchannel", SPUtil.getString(context, "yrys_log_user_channel", ""));
+                jsonArray.add(logJson);
             }
         }
         String jsonStr = jsonArray.toString();
@@ -385,7 +385,7 @@ public class LogReportManager {
             map.put("locateTime", System.currentTimeMillis() + "");
             LogUtil.e("locateTime--------->" + System.currentTimeMillis());
             if (!isCrash) {
-                if ("register".equals(logType.getType())) {
+                if (logType == LogType.REGISTER) {
                     //注册时记录开始发送请求
                     SPUtil.setString(context, "yrys_log_send_request_start", "send_request_start");
                 }
@@ -418,7 +418,7 @@ public class LogReportManager {
                                     }
                                 }
                             } else {
-                                if ("register".equals(logType.getType())) {
+                                if (logType == LogType.REGISTER) {
                                     //注册时记录请求成功
                                     SPUtil.setString(context, "sdk_send_request_suc", "send_request_suc");
                                 }
@@ -431,7 +431,7 @@ public class LogReportManager {
                             // Only direct sends are queued on failure, and they go in at the head.
                             // A failed queue upload leaves the queue unchanged for the next tick.
                             if (!isCrash) {
-                                if ("register".equals(logType.getType())) {
+                                if (logType == LogType.REGISTER) {
                                     //注册时记录请求失败
                                     SPUtil.setString(context, "yrys_log_send_request_fail", "send_request_fail");
                                 }
@@ -549,68 +549,68 @@ public class LogReportManager {
      * "sdk".
      */
     public final JSONObject toJSONObject(Context context, LogType type, String pageCode, String adFormat, String adSourceId, String adLocationId, String ecpm, String showId, double price, String evtCode) {
-        JSONObject outer = new JSONObject();
+        JSONObject logJson = new JSONObject();
         int seq = SPUtil.getInt(context, "yrys_log_seq_num", 0) + 1;
         SPUtil.setInt(context, "yrys_log_seq_num", seq);
-        outer.put("seq", seq);
-        outer.put("mac", DeviceUtil.getMAC(context));
-        outer.put("mac1", DeviceUtil.getMacWithWlanAddress());
-        outer.put("type", type.getCode());
-        outer.put("appkey", SPUtil.getString(context, "yrys_log_app_key", ""));
-        outer.put("brand", DeviceUtil.getDeviceBrand());
-        outer.put("appversion", DeviceUtil.getVersionName(context));
-        outer.put("apppkg", DeviceUtil.getPackageName(context));
-        outer.put("model", DeviceUtil.getDeviceModel());
-        outer.put("osversion", DeviceUtil.getDeviceVersion());
-        outer.put("imei", SPUtil.getString(context, "yrys_log_imei", ""));
-        outer.put("oaid", SPUtil.getString(context, "yrys_log_oaid", ""));
-        outer.put("androidid", SPUtil.getString(context, "yrys_log_android_id", ""));
-        outer.put("uuid", SPUtil.getString(context, "yrys_log_uuid", ""));
-        outer.put("userchannel", SPUtil.getString(context, "yrys_log_user_channel", ""));
-        outer.put("uid", SPUtil.getString(context, "yrys_log_user_uid", ""));
-        outer.put("registertime", SPUtil.getString(context, "yrys_log_user_register_date", ""));
-        outer.put("planmedia", SPUtil.getString(context, "yrys_log_plan_media", ""));
-        outer.put("planid", SPUtil.getString(context, "yrys_log_plan_id", ""));
-        outer.put("source", SPUtil.getString(context, "yrys_log_source", "sdk"));
-        outer.put("time", System.currentTimeMillis() + "");
-        outer.put("first", SPUtil.getString(context, "yrys_log_first_start", ""));
+        logJson.put("seq", seq);
+        logJson.put("mac", DeviceUtil.getMAC(context));
+        logJson.put("mac1", DeviceUtil.getMacWithWlanAddress());
+        logJson.put("type", type.getCode());
+        logJson.put("appkey", SPUtil.getString(context, "yrys_log_app_key", ""));
+        logJson.put("brand", DeviceUtil.getDeviceBrand());
+        logJson.put("appversion", DeviceUtil.getVersionName(context));
+        logJson.put("apppkg", DeviceUtil.getPackageName(context));
+        logJson.put("model", DeviceUtil.getDeviceModel());
+        logJson.put("osversion", DeviceUtil.getDeviceVersion());
+        logJson.put("imei", SPUtil.getString(context, "yrys_log_imei", ""));
+        logJson.put("oaid", SPUtil.getString(context, "yrys_log_oaid", ""));
+        logJson.put("androidid", SPUtil.getString(context, "yrys_log_android_id", ""));
+        logJson.put("uuid", SPUtil.getString(context, "yrys_log_uuid", ""));
+        logJson.put("userchannel", SPUtil.getString(context, "yrys_log_user_channel", ""));
+        logJson.put("uid", SPUtil.getString(context, "yrys_log_user_uid", ""));
+        logJson.put("registertime", SPUtil.getString(context, "yrys_log_user_register_date", ""));
+        logJson.put("planmedia", SPUtil.getString(context, "yrys_log_plan_media", ""));
+        logJson.put("planid", SPUtil.getString(context, "yrys_log_plan_id", ""));
+        logJson.put("source", SPUtil.getString(context, "yrys_log_source", "sdk"));
+        logJson.put("time", System.currentTimeMillis() + "");
+        logJson.put("first", SPUtil.getString(context, "yrys_log_first_start", ""));
         if (type == LogType.EXITAPP) {
-            outer.put("duration", SPUtil.getLong(context, "yrys_log_duration_time", 0));
+            logJson.put("duration", SPUtil.getLong(context, "yrys_log_duration_time", 0));
         }
         if (type == LogType.EXITPAGE) {
-            outer.put("duration", SPUtil.getLong(context, "yrys_log_page_duration_time", 0));
+            logJson.put("duration", SPUtil.getLong(context, "yrys_log_page_duration_time", 0));
         }
         if (!TextUtils.isEmpty(adFormat)) {
-            outer.put("adformat", adFormat);
+            logJson.put("adformat", adFormat);
         }
         if (!TextUtils.isEmpty(pageCode)) {
-            outer.put("pagecode", pageCode);
+            logJson.put("pagecode", pageCode);
         }
         if (!TextUtils.isEmpty(adSourceId)) {
-            outer.put("adsourceid", adSourceId);
+            logJson.put("adsourceid", adSourceId);
         }
         if (!TextUtils.isEmpty(adLocationId)) {
-            outer.put("adlocationid", adLocationId);
+            logJson.put("adlocationid", adLocationId);
         }
         if (!TextUtils.isEmpty(ecpm)) {
-            outer.put("ecpm", ecpm);
+            logJson.put("ecpm", ecpm);
         }
         if (!TextUtils.isEmpty(showId)) {
-            outer.put("showid", showId);
+            logJson.put("showid", showId);
         }
         if (price > 0) {
-            outer.put("amount", price);
+            logJson.put("amount", price);
         }
         if (!TextUtils.isEmpty(evtCode)) {
-            outer.put("evtcode", evtCode);
+            logJson.put("evtcode", evtCode);
         }
-        return outer;
+        return logJson;
     }
 
     public final void checkPermission(Context context) {
         // The imei is read and stored only once: when the permission is granted and nothing is
         // stored yet.
-        if (ContextCompat.checkSelfPermission(context, "android.permission.READ_PHONE_STATE") == PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(context, Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED) {
             if (TextUtils.isEmpty(SPUtil.getString(context, "yrys_log_imei", ""))) {
                 SPUtil.setString(context, "yrys_log_imei", DeviceUtil.getPhoneImei(context));
             }
@@ -623,11 +623,8 @@ public class LogReportManager {
      */
     public void getID(Context context) {
         String androidId = SPUtil.getString(context, "yrys_log_android_id", "");
-        String uuid = SPUtil.getString(context, "yrys_log_uuid", "");
         if (TextUtils.isEmpty(androidId)) {
             SPUtil.setString(context, "yrys_log_android_id", DeviceUtil.getAndroidId(context));
-        }
-        if (TextUtils.isEmpty(uuid)) {
         }
     }
 }

@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 import java.util.Set;
 
 /**
- * shareprefence存储值
+ * SharedPreferences存储值
  */
 
 public class SPUtil {
@@ -20,21 +20,21 @@ public class SPUtil {
     /**
      * 保存值
      */
-    public static void setBoolean(Context c, String key, boolean demo) {
+    public static void setBoolean(Context context, String key, boolean value) {
         if (sp == null) {
-            sp = c.getSharedPreferences(XML_NAME, Context.MODE_PRIVATE);
+            sp = context.getSharedPreferences(XML_NAME, Context.MODE_PRIVATE);
         }
         // commit() writes to storage synchronously, so it blocks the calling thread until the
         // write finishes.
-        sp.edit().putBoolean(key, demo).commit();
+        sp.edit().putBoolean(key, value).commit();
     }
 
     /**
      * 获取保存值
      */
-    public static boolean getBoolean(Context c, String key, boolean defaultValue) {
+    public static boolean getBoolean(Context context, String key, boolean defaultValue) {
         if (sp == null) {
-            sp = c.getSharedPreferences(XML_NAME, Context.MODE_PRIVATE);
+            sp = context.getSharedPreferences(XML_NAME, Context.MODE_PRIVATE);
         }
         // If the key holds a value of another type, the read throws ClassCastException instead of
         // returning the default.
@@ -44,19 +44,19 @@ public class SPUtil {
     /**
      * 保存值
      */
-    public static void setString(Context c, String key, String demo) {
+    public static void setString(Context context, String key, String value) {
         if (sp == null) {
-            sp = c.getSharedPreferences(XML_NAME, Context.MODE_PRIVATE);
+            sp = context.getSharedPreferences(XML_NAME, Context.MODE_PRIVATE);
         }
-        sp.edit().putString(key, demo).commit();
+        sp.edit().putString(key, value).commit();
     }
 
     /**
      * 获取保存值
      */
-    public static String getString(Context c, String key, String defaultValue) {
+    public static String getString(Context context, String key, String defaultValue) {
         if (sp == null) {
-            sp = c.getSharedPreferences(XML_NAME, Context.MODE_PRIVATE);
+            sp = context.getSharedPreferences(XML_NAME, Context.MODE_PRIVATE);
         }
         return sp.getString(key, defaultValue);
     }
@@ -64,19 +64,19 @@ public class SPUtil {
     /**
      * 保存值
      */
-    public static void setInt(Context c, String key, int demo) {
+    public static void setInt(Context context, String key, int value) {
         if (sp == null) {
-            sp = c.getSharedPreferences(XML_NAME, Context.MODE_PRIVATE);
+            sp = context.getSharedPreferences(XML_NAME, Context.MODE_PRIVATE);
         }
-        sp.edit().putInt(key, demo).commit();
+        sp.edit().putInt(key, value).commit();
     }
 
     /**
      * 获取保存值
      */
-    public static int getInt(Context c, String key, int defaultValue) {
+    public static int getInt(Context context, String key, int defaultValue) {
         if (sp == null) {
-            sp = c.getSharedPreferences(XML_NAME, Context.MODE_PRIVATE);
+            sp = context.getSharedPreferences(XML_NAME, Context.MODE_PRIVATE);
         }
         return sp.getInt(key, defaultValue);
     }
@@ -84,20 +84,20 @@ public class SPUtil {
     /**
      * 保存值
      */
-    public static void setFloat(Context c, String key, float demo) {
+    public static void setFloat(Context context, String key, float value) {
         if (sp == null) {
-            sp = c.getSharedPreferences(XML_NAME, Context.MODE_PRIVATE);
+            sp = context.getSharedPreferences(XML_NAME, Context.MODE_PRIVATE);
         }
-        sp.edit().putFloat(key, demo).commit();
+        sp.edit().putFloat(key, value).commit();
     }
 
     /**
      * 获取保存值
      */
-    public static Float getFloat(Context c, String key, float defaultValue) {
+    public static Float getFloat(Context context, String key, float defaultValue) {
         // The float is boxed on return, so the result is never null.
         if (sp == null) {
-            sp = c.getSharedPreferences(XML_NAME, Context.MODE_PRIVATE);
+            sp = context.getSharedPreferences(XML_NAME, Context.MODE_PRIVATE);
         }
         return sp.getFloat(key, defaultValue);
     }
@@ -105,19 +105,19 @@ public class SPUtil {
     /**
      * 保存值
      */
-    public static void setLong(Context c, String key, long demo) {
+    public static void setLong(Context context, String key, long value) {
         if (sp == null) {
-            sp = c.getSharedPreferences(XML_NAME, Context.MODE_PRIVATE);
+            sp = context.getSharedPreferences(XML_NAME, Context.MODE_PRIVATE);
         }
-        sp.edit().putLong(key, demo).commit();
+        sp.edit().putLong(key, value).commit();
     }
 
     /**
      * 获取保存值
      */
-    public static Long getLong(Context c, String key, long defaultValue) {
+    public static Long getLong(Context context, String key, long defaultValue) {
         if (sp == null) {
-            sp = c.getSharedPreferences(XML_NAME, Context.MODE_PRIVATE);
+            sp = context.getSharedPreferences(XML_NAME, Context.MODE_PRIVATE);
         }
         return sp.getLong(key, defaultValue);
     }
@@ -125,31 +125,31 @@ public class SPUtil {
     /**
      * 保存数组
      */
-    public static boolean setList(Context c, String key, Set<String> demo) {
+    public static boolean setList(Context context, String key, Set<String> value) {
         if (sp == null) {
-            sp = c.getSharedPreferences(XML_NAME, Context.MODE_PRIVATE);
+            sp = context.getSharedPreferences(XML_NAME, Context.MODE_PRIVATE);
         }
         // Returns true only if the write reached storage.
-        return sp.edit().putStringSet(key, demo).commit();
+        return sp.edit().putStringSet(key, value).commit();
     }
 
     /**
      * 获取数组
      */
-    public static Set<String> getList(Context c, String key, Set<String> demo) {
+    public static Set<String> getList(Context context, String key, Set<String> defaultValue) {
         if (sp == null) {
-            sp = c.getSharedPreferences(XML_NAME, Context.MODE_PRIVATE);
+            sp = context.getSharedPreferences(XML_NAME, Context.MODE_PRIVATE);
         }
         // The returned set belongs to SharedPreferences. Callers must copy it before changing it.
-        return sp.getStringSet(key, demo);
+        return sp.getStringSet(key, defaultValue);
     }
 
     /**
      * 删除数据
      */
-    public static void remove(Context c, String key) {
+    public static void remove(Context context, String key) {
         if (sp == null) {
-            sp = c.getSharedPreferences(XML_NAME, Context.MODE_PRIVATE);
+            sp = context.getSharedPreferences(XML_NAME, Context.MODE_PRIVATE);
         }
         // Removing a key that is absent leaves the file unchanged.
         sp.edit().remove(key).commit();

@@ -27,7 +27,7 @@ class LogReportTest : BackendTest() {
      * test's looper takes with it, and its preferences, which belong to the test's application.
      */
     @After
-    fun restoreBaseUrl() {
+    fun resetLibraryState() {
         ApiDefine.BaseUrl = defaultBaseUrl
         LogReportManager.getInstance().mTimer = null
         SPUtil.sp = null
