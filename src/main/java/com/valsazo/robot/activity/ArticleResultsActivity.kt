@@ -20,9 +20,9 @@ import kotlinx.coroutines.launch
 
 class ArticleResultsActivity : BasicActivity<ArticleResultsActivity, ArticleResultsPresenter>() {
     lateinit var binding: ActivityCreateResultBinding
-    var status = 0
+    var typedCount = 0
     var article:String = ""
-    var isCreate = true
+    var isTyping = true
 
     override fun initBinding(): ViewBinding {
         binding = ActivityCreateResultBinding.inflate(layoutInflater)
@@ -68,10 +68,10 @@ class ArticleResultsActivity : BasicActivity<ArticleResultsActivity, ArticleResu
             val myToast = MyToast(this)
             myToast.showToast("已复制到剪贴板")
         }
-        initJLAdVideo()
+        initRewardVideoAd()
     }
 
-    fun initJLAdVideo() {
+    fun initRewardVideoAd() {
         if (AppConst.is_show_ad()) {
             // 激励视频广告对象
             if (!GMRVAdUtils.isReady()) {
@@ -110,26 +110,26 @@ class ArticleResultsActivity : BasicActivity<ArticleResultsActivity, ArticleResu
     }
 
     fun aiQuestionsAndAnswers(data: BaseBean) {
-        val string = data.msg
+        val answer = data.msg
         // 逐字显示结果
         Thread {
             // The background thread only paces the output at 20 ms per step; each character is
             // appended on the main thread, because views must be touched there. Steps queued while
             // the main thread is busy may outnumber the characters left: those do nothing.
-            while (status < string.length && isCreate){
+            while (typedCount < answer.length && isTyping){
                 try {
                     Thread.sleep(20)
                 } catch (e: Exception) {}
                 GlobalScope.launch(Dispatchers.Main) {
-                    if (status >= string.length) return@launch
-                    val i = string[status]
+                    if (typedCount >= answer.length) return@launch
+                    val i = answer[typedCount]
                     article += i
                     binding.etCreateResult.setText(article)
-                    status++
-                    Loge(TAG,"status:$status ")
+                    typedCount++
+                    Loge(TAG,"status:$typedCount ")
                     // The count shows how many characters have been appended so far, so after five
                     // steps it reads "5字".
-                    binding.tvWordsNum.text = "${status}字"
+                    binding.tvWordsNum.text = "${typedCount}字"
                 }
             }
         }.start()
@@ -142,6 +142,6 @@ class ArticleResultsActivity : BasicActivity<ArticleResultsActivity, ArticleResu
         super.onDestroy()
         // Clearing this flag ends the typing loop, so it stops posting updates once the activity
         // is gone.
-        isCreate = false
+        isTyping = false
     }
 }

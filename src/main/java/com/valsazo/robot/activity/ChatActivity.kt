@@ -2,6 +2,7 @@ package com.valsazo.robot.activity
 
 import android.content.ClipData
 import android.content.ClipboardManager
+import android.content.Context
 import android.content.Intent
 import android.database.sqlite.SQLiteException
 import android.graphics.Rect
@@ -108,11 +109,11 @@ class ChatActivity : BasicActivity<ChatActivity, ChatPresenter>(),
         binding.layoutChat.rvChat.layoutManager = manager
         binding.layoutChat.rvChat.adapter = adapter
         try {
-            val list1 =
+            val storedRows =
                 App.mSession?.assistantHistoryBeanDao?.queryBuilder()
                     ?.where(AssistantHistoryBeanDao.Properties.Type.eq(data.type))
                     ?.list()
-            if (list1.isNullOrEmpty()) {
+            if (storedRows.isNullOrEmpty()) {
                 list.add(ChatBean.Data(data.question, System.currentTimeMillis(),data.type, true))
                 val placeholder = ChatBean.Data("正在思考中", System.currentTimeMillis(), data.type, false)
                 list.add(placeholder)
@@ -146,7 +147,7 @@ class ChatActivity : BasicActivity<ChatActivity, ChatPresenter>(),
                         false
                     )
                 )
-                for (i in list1) {
+                for (i in storedRows) {
                     // Rows missing answer, time, isMe or id are skipped. The id is kept so a later
                     // delete can remove the row.
                     if (i.answer != null && i.time != null && i.isMe != null && i.id != null) {
@@ -190,7 +191,6 @@ class ChatActivity : BasicActivity<ChatActivity, ChatPresenter>(),
             override fun onItemClick(view: View?, holder: RecyclerViewHolder?, position: Int) {
                 // Taps toggle an item's selection only in select mode; otherwise they do nothing.
                 if (adapter?.isSelect == true) {
-                    list[position] as ChatBean.Data
                     (list[position] as ChatBean.Data).isSelect = !(list[position] as ChatBean.Data).isSelect
                     adapter?.notifyDataSetChanged()
                 }
@@ -204,7 +204,7 @@ class ChatActivity : BasicActivity<ChatActivity, ChatPresenter>(),
                     val window = ChatPopWindow(this@ChatActivity,
                         object : ChatPopWindow.OnMenuSelectListener {
                             override fun copy() {
-                                val clipboard = getSystemService("clipboard") as ClipboardManager
+                                val clipboard = getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                                 (list[position] as ChatBean.Data).let {
                                     val clip = ClipData.newPlainText("Label", it.answer)
                                     clipboard.setPrimaryClip(clip)
@@ -323,14 +323,14 @@ class ChatActivity : BasicActivity<ChatActivity, ChatPresenter>(),
                     // The question row added above keeps its stored key, so deleting it deletes the record.
                     (list.last() as ChatBean.Data).id = App.mSession?.assistantHistoryBeanDao?.insert(bean) ?: -1
                     closeInputmethod()
-                    val bean1 = AssistantHistoryBean()
-                    bean1.isMe = false
-                    bean1.answer = "正在思考中"
-                    bean1.type = data.type
-                    bean1.time = System.currentTimeMillis()
+                    val placeholderBean = AssistantHistoryBean()
+                    placeholderBean.isMe = false
+                    placeholderBean.answer = "正在思考中"
+                    placeholderBean.type = data.type
+                    placeholderBean.time = System.currentTimeMillis()
                     // The placeholder is stored before any answer exists so that it has a row id
                     // to match the reply against. If no session is open, the item gets id -1.
-                    val l = App.mSession?.assistantHistoryBeanDao?.insert(bean1)
+                    val l = App.mSession?.assistantHistoryBeanDao?.insert(placeholderBean)
                     list.add(ChatBean.Data("正在思考中", System.currentTimeMillis(), data.type, false,false,l?:-1))
                     adapter?.notifyDataSetChanged()
                     // Records where the placeholder sits in list, so the failure handlers can find
@@ -376,8 +376,6 @@ class ChatActivity : BasicActivity<ChatActivity, ChatPresenter>(),
                     }
                 }
             }
-            TAG
-            ("onMsgEvent: " + str)
         }
     }
     fun clearContext() {

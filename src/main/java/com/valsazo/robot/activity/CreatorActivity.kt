@@ -155,7 +155,7 @@ class CreatorActivity : BasicActivity<CreatorActivity, CreatorContentPresenter>(
         // Only the reply to the latest generation is shown here; other ChatBean events posted on
         // the bus are ignored.
         if (bean.msgId != null && bean.msgId == "essay_$essayId") {
-            val mSsageId = bean.msgId?.replace("essay_", "")
+            val essayRowId = bean.msgId?.replace("essay_", "")
             binding.tvCreatorContent.text = bean.answer
             // The copy listener is replaced on every matching reply, so it always copies the most
             // recent answer.
@@ -166,7 +166,7 @@ class CreatorActivity : BasicActivity<CreatorActivity, CreatorContentPresenter>(
                 clipboard.setPrimaryClip(clip)
                 MyToast(this).showToast("已复制到剪贴板")
             }
-            Log.e(TAG, "onMsgEvent: $mSsageId")
+            Log.e(TAG, "onMsgEvent: $essayRowId")
         }
     }
 

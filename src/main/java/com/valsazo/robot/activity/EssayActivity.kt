@@ -61,11 +61,6 @@ class EssayActivity : BasicActivity<EssayActivity, EssayPresenter>(), View.OnCli
             }
         }
 
-        for (i in essayList) {
-            TAG
-            StringBuilder().append("initView: ").append(i.answer)
-        }
-
         adapter = EssayAdapter(this, essayList, R.layout.item_essay)
         binding.rvMyEssay.layoutManager = LinearLayoutManager(this)
         binding.rvMyEssay.adapter = adapter

@@ -74,7 +74,6 @@ class MainActivity : BasicActivity<MainActivity, MainPresenter>(), View.OnClickL
 
         initTab()
 
-        TAG
     }
 
 
@@ -271,12 +270,10 @@ class MainActivity : BasicActivity<MainActivity, MainPresenter>(), View.OnClickL
                 .init(this,
                     object : GMCPAdUtils.GirdMenuStateListener {
                         override fun onSuccess() {
-                            TAG
                             GMCPAdUtils.showInterFullAd(this@MainActivity)
                         }
 
                         override fun onError() {
-                            TAG
                         }
 
                         override fun onShowError() {
@@ -303,12 +300,10 @@ class MainActivity : BasicActivity<MainActivity, MainPresenter>(), View.OnClickL
         if (AppConst.is_show_ad()) {
             GMCPTwoAdUtils.init(this, object : GMCPTwoAdUtils.GirdMenuStateListener {
                 override fun onSuccess() {
-                    TAG
                     GMCPTwoAdUtils.showInterFullAd(this@MainActivity)
                 }
 
                 override fun onError() {
-                    TAG
                 }
 
                 override fun onShowError() {
@@ -336,12 +331,10 @@ class MainActivity : BasicActivity<MainActivity, MainPresenter>(), View.OnClickL
                 .init(this,
                     object : GMCPThreeAdUtils.GirdMenuStateListener {
                         override fun onSuccess() {
-                            TAG
                             GMCPThreeAdUtils.showInterFullAd(this@MainActivity)
                         }
 
                         override fun onError() {
-                            TAG
                         }
 
                         override fun onShowError() {
@@ -360,7 +353,6 @@ class MainActivity : BasicActivity<MainActivity, MainPresenter>(), View.OnClickL
 
     override fun onResume() {
         super.onResume()
-        TAG
         // The flag is cleared right after the first call, so later resumes skip showAdCpOne.
         if (AppConst.firstIntoMain) {
             showAdCpOne() //只有开屏后第一次进入首页才展示第一套广告逻辑

@@ -1,6 +1,7 @@
 package com.valsazo.robot.activity
 
 import android.view.View
+import android.webkit.WebSettings
 import androidx.viewbinding.ViewBinding
 import com.gyf.immersionbar.ImmersionBar
 import com.valsazo.robot.R
@@ -62,9 +63,8 @@ class WebActivity : BasicActivity<WebActivity, WebPresenter>(), View.OnClickList
         settings?.blockNetworkImage = false
         settings?.domStorageEnabled = true //啓用DOM缓存
         settings?.defaultTextEncodingName = "utf-8" //设置编码
-        // 0 is WebSettings.MIXED_CONTENT_ALWAYS_ALLOW, so HTTP resources may load inside HTTPS
-        // pages.
-        settings?.mixedContentMode = 0
+        // HTTP resources may load inside HTTPS pages.
+        settings?.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
         if (url != null) binding.webview?.loadUrl(url)
         binding.webview.setOnCustomScroolChangeListener { scrollX, scrollY, oldX, oldY ->
             if ((binding.webview.contentHeight * binding.webview.scale - (binding.webview.height + binding.webview.scrollY)) < 10) {

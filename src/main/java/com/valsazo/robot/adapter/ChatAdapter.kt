@@ -70,7 +70,6 @@ class ChatAdapter(
             var msg_content_fl = holder.getView<FrameLayout>(R.id.msg_content_fl)
             var message_status_iv = holder.getView<View>(R.id.message_status_iv)
             var tvMessageStatus = holder.getView<TextView>(R.id.tvMessageStatus)
-            StringBuilder().append("convert11: ").append(position)
             val model: ChatBean.Data = t
             if (position != 0) {
                 if (mDatas.get(position - 1) is ChatBean.Data) {
@@ -206,7 +205,7 @@ class ChatAdapter(
                 ivMessageSelect?.visibility = View.GONE
             }
         } else if (t is KnowAllListBean.Data) {
-            var mBean: KnowAllListBean.Data = t as KnowAllListBean.Data
+            var mBean: KnowAllListBean.Data = t
             val ivChatTop = holder.getView<ImageView>(R.id.ivChatTop)
             val tvChatTopTitle = holder.getView<TextView>(R.id.tvChatTopTitle)
             val tvChatTopContent = holder.getView<TextView>(R.id.tvChatTopContent)

@@ -20,10 +20,10 @@ class CreatorAdapter : RecyclerSingleAdapter<Any> {
 
     override fun convert(holder: RecyclerViewHolder, t: Any, position: Int) {
         var mData = t as CreatorListBean.Data
-        val ivItemCreator: ImageView? = holder.getView(R.id.ivItemCreator) as ImageView?
-        val tvItemCreatorNum: TextView? = holder.getView(R.id.tvItemCreatorNum) as TextView?
-        val tvItemCreatorTitle: TextView? = holder.getView(R.id.tvItemCreatorTitle) as TextView?
-        val tvItemCreatorDes: TextView? = holder.getView(R.id.tvItemCreatorDes) as TextView?
+        val ivItemCreator: ImageView? = holder.getView<ImageView>(R.id.ivItemCreator)
+        val tvItemCreatorNum: TextView? = holder.getView<TextView>(R.id.tvItemCreatorNum)
+        val tvItemCreatorTitle: TextView? = holder.getView<TextView>(R.id.tvItemCreatorTitle)
+        val tvItemCreatorDes: TextView? = holder.getView<TextView>(R.id.tvItemCreatorDes)
         when (mData.type) {
             // Type codes 201–212 each pick an icon, and 210–212 map to icons 11–13. Any other code
             // sets no image, so a recycled row keeps the icon it last showed.

@@ -24,11 +24,11 @@ class EssayAdapter : RecyclerSingleAdapter<Any> {
 
     override fun convert(holder: RecyclerViewHolder, t: Any, position: Int) {
         val mData: EssayBean = t as EssayBean
-        val tvItemEssayContent: TextView? = holder.getView(R.id.tvItemEssayContent) as TextView?
-        val tvItemEssayTitle: TextView? = holder.getView(R.id.tvItemEssayTitle) as TextView?
-        val tvItemEssayNum: TextView? = holder.getView(R.id.tvItemEssayNum) as TextView?
-        val tvItemEssayTime: TextView? = holder.getView(R.id.tvItemEssayTime) as TextView?
-        val ivItemEssaySelect: ImageView? = holder.getView(R.id.ivItemEssaySelect) as ImageView?
+        val tvItemEssayContent: TextView? = holder.getView<TextView>(R.id.tvItemEssayContent)
+        val tvItemEssayTitle: TextView? = holder.getView<TextView>(R.id.tvItemEssayTitle)
+        val tvItemEssayNum: TextView? = holder.getView<TextView>(R.id.tvItemEssayNum)
+        val tvItemEssayTime: TextView? = holder.getView<TextView>(R.id.tvItemEssayTime)
+        val ivItemEssaySelect: ImageView? = holder.getView<ImageView>(R.id.ivItemEssaySelect)
         tvItemEssayContent?.text = mData.answer
         tvItemEssayTitle?.text = mData.title
         // This counts UTF-16 chars of the answer, so "你好" shows "2字".

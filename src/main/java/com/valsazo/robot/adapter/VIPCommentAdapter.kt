@@ -23,10 +23,10 @@ class VIPCommentAdapter : RecyclerSingleAdapter<Any> {
      */
     override fun convert(holder: RecyclerViewHolder, t: Any, position: Int) {
         val mData = t as SubscriptionCenterListBean.Comment
-        val ivVipCommentHead = holder.getView(R.id.ivVipCommentHead) as ImageView?
-        val tvVipCommentName = holder.getView(R.id.tvVipCommentName) as TextView?
-        val tvVipCommentLevel = holder.getView(R.id.tvVipCommentLevel) as TextView?
-        val tvVipCommentContent = holder.getView(R.id.tvVipCommentContent) as TextView?
+        val ivVipCommentHead = holder.getView<ImageView>(R.id.ivVipCommentHead)
+        val tvVipCommentName = holder.getView<TextView>(R.id.tvVipCommentName)
+        val tvVipCommentLevel = holder.getView<TextView>(R.id.tvVipCommentLevel)
+        val tvVipCommentContent = holder.getView<TextView>(R.id.tvVipCommentContent)
         if (ivVipCommentHead != null) {
             // Glide loads the head URL asynchronously, bound to mContext's lifecycle. into() needs
             // a non-null view, hence the null check.

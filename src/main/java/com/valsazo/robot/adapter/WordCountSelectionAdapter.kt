@@ -24,8 +24,8 @@ class WordCountSelectionAdapter : RecyclerSingleAdapter<Any?> {
      */
     override fun convert(holder: RecyclerViewHolder, t: Any?, position: Int) {
         val mData = t as WordCountSelectionBean
-        val tv_param: TextView? = holder.getView(R.id.tv_param) as TextView?
-        val iv_selected: ImageView? = holder.getView(R.id.iv_selected) as ImageView?
+        val tv_param: TextView? = holder.getView<TextView>(R.id.tv_param)
+        val iv_selected: ImageView? = holder.getView<ImageView>(R.id.iv_selected)
 
         iv_selected?.visibility = if (mData.isSelected) View.VISIBLE else View.GONE
 

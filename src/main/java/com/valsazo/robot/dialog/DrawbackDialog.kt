@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.valsazo.robot.R
 import com.fennora.basic.base.BaseDialogFragment
-import com.fennora.basic.util.SPUtils
 
 /**
  * 提现弹窗
@@ -18,12 +17,6 @@ class DrawbackDialog(
 
     override fun onKeyDismiss() {
 
-    }
-
-    override fun onStart() {
-        super.onStart()
-        dialog?.window
-        var uStatus = SPUtils.get(context, "native_user_status", "-1")
     }
 
     override fun createView(inflater: LayoutInflater?, container: ViewGroup?, savedInstanceState: Bundle?): View {

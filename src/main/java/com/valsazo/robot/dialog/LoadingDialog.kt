@@ -6,7 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import com.valsazo.robot.R
 import com.fennora.basic.base.BaseDialogFragment
-import com.fennora.basic.util.SPUtils
 
 /**
  * Back-key dismissal is forwarded to keyDismiss, so the caller decides what closing means.
@@ -14,14 +13,6 @@ import com.fennora.basic.util.SPUtils
 class LoadingDialog(val keyDismiss: () -> Unit) : BaseDialogFragment() {
     override fun onKeyDismiss() {
         keyDismiss()
-    }
-
-    override fun onStart() {
-        super.onStart()
-        dialog?.window?.let {
-
-        }
-        val uid = SPUtils[context, "native_user_status", "-1"]
     }
 
     override fun createView(

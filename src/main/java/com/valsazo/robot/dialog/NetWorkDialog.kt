@@ -10,21 +10,12 @@ import android.widget.TextView
 import com.valsazo.robot.R
 import com.fennora.basic.base.BaseDialogFragment
 import com.fennora.basic.util.LgUtil
-import com.fennora.basic.util.SPUtils
 import kotlin.system.exitProcess
 
 /**
  * success runs when the user taps retry.
  */
 class NetWorkDialog(val success: () -> Unit) : BaseDialogFragment() {
-
-    override fun onStart() {
-        super.onStart()
-        dialog?.window.let {
-        }
-
-        val uid = SPUtils[context, "native_user_status", "-1"]
-    }
 
     override fun createView(
         inflater: LayoutInflater?,

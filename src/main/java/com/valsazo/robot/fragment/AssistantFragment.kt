@@ -30,9 +30,9 @@ import com.fennora.basic.base.BaseFragment
 class AssistantFragment : BaseFragment<AssistantFragment, AssistantPresenter, MainActivity>(), View.OnClickListener {
     lateinit var binding: FragmentAssistantBinding
     val list = ArrayList<PrivateSecretaryListBean.Data>()
-    var stat = 0
+    var logoTapCount = 0
     var adapter: AssistantAdapter? = null
-    var InputPopupView: BasePopupView? = null
+    var inputPopupView: BasePopupView? = null
 
     /**
      * Logo 连续点击计数，3 秒后重置
@@ -41,10 +41,10 @@ class AssistantFragment : BaseFragment<AssistantFragment, AssistantPresenter, Ma
         override fun onTick(millisUntilFinished: Long) {
         }
 
-        // The window runs from the first tap, because start() is called only when stat becomes 1;
+        // The window runs from the first tap, because start() is called only when logoTapCount becomes 1;
         // later taps do not extend it.
         override fun onFinish() {
-            stat = 0
+            logoTapCount = 0
         }
     }
 
@@ -89,7 +89,7 @@ class AssistantFragment : BaseFragment<AssistantFragment, AssistantPresenter, Ma
 
     fun showInputPasswordDialog() {
         // Stops a second dialog from stacking over one already showing.
-        if (InputPopupView != null && InputPopupView!!.isShow) return
+        if (inputPopupView != null && inputPopupView!!.isShow) return
         val popup = InputPasswordDialogPopup(requireContext())
         popup.listener = (object : InputPasswordDialogPopup.OnInputPasswordListener {
             override fun ok(password: String) {
@@ -98,7 +98,7 @@ class AssistantFragment : BaseFragment<AssistantFragment, AssistantPresenter, Ma
                 if (TextUtils.isEmpty(password) || password != "<PASSWORD>") {
                     ToastUtils.show("密码不对")
                 } else {
-                    if (InputPopupView != null) InputPopupView!!.dismiss()
+                    if (inputPopupView != null) inputPopupView!!.dismiss()
                     GetHttpDataUtil.setWhiteListHttp(requireActivity())
                 }
             }
@@ -109,7 +109,7 @@ class AssistantFragment : BaseFragment<AssistantFragment, AssistantPresenter, Ma
         })
         // Back presses, outside taps and autoDismiss are all disabled, so a correct password is
         // the only path shown that dismisses it.
-        InputPopupView = XPopup.Builder(requireContext())
+        inputPopupView = XPopup.Builder(requireContext())
                 .autoOpenSoftInput(false)
                 .autoDismiss(false)
                 .dismissOnBackPressed(false)
@@ -130,15 +130,15 @@ class AssistantFragment : BaseFragment<AssistantFragment, AssistantPresenter, Ma
             intent.putExtra("url", "https://protocol.example/privacy.html")
             context!!.startActivity(intent)
         } else if (v == binding.ivLogo) {
-            // Six taps inside the 3 s window open the dialog: the sixth tap makes stat 6, which
-            // passes stat > 5.
-            stat++
-            if (stat == 1) {
+            // Six taps inside the 3 s window open the dialog: the sixth tap makes logoTapCount 6, which
+            // passes logoTapCount > 5.
+            logoTapCount++
+            if (logoTapCount == 1) {
                 countDownTimer.start()
             }
-            if (stat > 5) {
+            if (logoTapCount > 5) {
                 // Reset before showing, so further taps start a fresh count.
-                stat = 0
+                logoTapCount = 0
                 showInputPasswordDialog()
             }
         }

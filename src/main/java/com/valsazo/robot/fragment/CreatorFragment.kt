@@ -22,7 +22,6 @@ import com.fennora.basic.base.BaseFragment
 import com.fennora.basic.base.RecyclerViewHolder
 import com.fennora.basic.base.recycler.RecyclerMultiAdapter
 
-import java.io.Serializable
 
 class CreatorFragment : BaseFragment<CreatorFragment, CreatorPresenter, MainActivity>(), View.OnClickListener {
     lateinit var binding: FragmentCreatorBinding
@@ -75,9 +74,7 @@ class CreatorFragment : BaseFragment<CreatorFragment, CreatorPresenter, MainActi
 
                 }
                 val intent = Intent(context, CreatorActivity::class.java)
-                // The cast selects the Serializable putExtra overload. It throws
-                // ClassCastException if Data does not implement Serializable.
-                intent.putExtra("data", list[position] as Serializable)
+                intent.putExtra("data", list[position])
                 startActivity(intent)
             }
 

@@ -5,7 +5,6 @@ import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
-import android.graphics.Rect
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -45,7 +44,6 @@ import com.fennora.basic.base.RecyclerViewHolder
 import com.fennora.basic.base.recycler.ItemViewDelegate
 import com.fennora.basic.base.recycler.RecyclerMultiAdapter
 import com.fennora.basic.bean.BaseBean
-import com.fennora.basic.util.JsonUtil
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -86,7 +84,6 @@ class HomeFragment : BaseFragment<HomeFragment, HomePresenter, MainActivity>(),
 
     override fun initView(view: View) {
         super.initView(view)
-        TAG
         LogReportManager.sendInnerEvent(LogInnerType.DH_BXT_SHOW)
         // Registered here and unregistered in `onDestroy`, so events are delivered only between
         // the two.
@@ -96,11 +93,9 @@ class HomeFragment : BaseFragment<HomeFragment, HomePresenter, MainActivity>(),
         mPresenter?.getKnowAllList()
         try {
             // A `SQLiteException` here is only printed, and the screen starts with no history.
-            val list1 = App.mSession?.homeHistoryBeanDao?.loadAll()
-            if (list1 != null && list1.isNotEmpty()) {
-                for (item in list1) {
-                    TAG
-                    "initView: ${JsonUtil.parseObjToJson(item)}"
+            val storedRows = App.mSession?.homeHistoryBeanDao?.loadAll()
+            if (storedRows != null && storedRows.isNotEmpty()) {
+                for (item in storedRows) {
                     val answer = item.answer
                     val time = item.time
                     val isMe = item.isMe
@@ -136,13 +131,11 @@ class HomeFragment : BaseFragment<HomeFragment, HomePresenter, MainActivity>(),
                 // 重新连接WebSocket
                 WebSocketManager.connect()
 
-                val list1 = App.mSession?.homeHistoryBeanDao?.loadAll()
+                val storedRows = App.mSession?.homeHistoryBeanDao?.loadAll()
 
-                if (list1 != null && list1.isNotEmpty()) {
+                if (storedRows != null && storedRows.isNotEmpty()) {
 
-                    for (item in list1) {
-                        TAG
-                        "initView: ${JsonUtil.parseObjToJson(item)}"
+                    for (item in storedRows) {
                         val answer = item.answer
                         val time = item.time
                         val isMe = item.isMe
@@ -154,14 +147,14 @@ class HomeFragment : BaseFragment<HomeFragment, HomePresenter, MainActivity>(),
                             // keeps the flag. The copy keeps the same `id`, so `update` hits the
                             // same row.
                             if (item.isNo == true) {
-                                val item1 = HomeHistoryBean()
-                                item1.id = item.id
-                                item1.isMe = item.isMe
-                                item1.answer = item.answer
-                                item1.time = item.time
-                                item1.isEnd = item.isEnd
-                                item1.isNo = false
-                                App.mSession?.homeHistoryBeanDao?.update(item1)
+                                val clearedRow = HomeHistoryBean()
+                                clearedRow.id = item.id
+                                clearedRow.isMe = item.isMe
+                                clearedRow.answer = item.answer
+                                clearedRow.time = item.time
+                                clearedRow.isEnd = item.isEnd
+                                clearedRow.isNo = false
+                                App.mSession?.homeHistoryBeanDao?.update(clearedRow)
                             }
                         }
                     }
@@ -184,17 +177,17 @@ class HomeFragment : BaseFragment<HomeFragment, HomePresenter, MainActivity>(),
 
                 closeInputmethod()
 
-                val item1 = HomeHistoryBean()
-                item1.isMe = false
-                item1.answer = "正在思考中"
-                item1.time = System.currentTimeMillis()
-                item1.isEnd = false
-                item1.isNo = true
+                val placeholderRow = HomeHistoryBean()
+                placeholderRow.isMe = false
+                placeholderRow.answer = "正在思考中"
+                placeholderRow.time = System.currentTimeMillis()
+                placeholderRow.isEnd = false
+                placeholderRow.isNo = true
 
                 // The returned key becomes the placeholder's `id` and the "home_<id>" message id
                 // that `onMsgEvent` matches. Without a session it is -1L, and every `id > 0` check
                 // then skips the database.
-                val id = App.mSession?.homeHistoryBeanDao?.insert(item1)
+                val id = App.mSession?.homeHistoryBeanDao?.insert(placeholderRow)
 
                 for (item in list) {
                     if (item is ChatBean.Data) {
@@ -315,9 +308,9 @@ class HomeFragment : BaseFragment<HomeFragment, HomePresenter, MainActivity>(),
                         binding.layoutChat.llChatDelete.visibility = View.VISIBLE
                     }
                 })
-                val view1 = holder?.getView<FrameLayout>(R.id.msg_content_fl)
+                val contentView = holder?.getView<FrameLayout>(R.id.msg_content_fl)
 
-                view1?.let {
+                contentView?.let {
                     window.showUp(it)
                 }
 
@@ -339,13 +332,6 @@ class HomeFragment : BaseFragment<HomeFragment, HomePresenter, MainActivity>(),
 
         // 布局变化时锁定列表高度
         binding.layoutChat.etChat.viewTreeObserver.addOnGlobalLayoutListener {
-            val rect = Rect()
-            activity?.window?.decorView?.getWindowVisibleDisplayFrame(rect)
-            val screenHeight = activity?.window?.decorView?.rootView?.height
-
-            if (screenHeight  != null) {
-                screenHeight
-            }
             lockContentHeight()
         }
 
@@ -360,14 +346,14 @@ class HomeFragment : BaseFragment<HomeFragment, HomePresenter, MainActivity>(),
             val deleteList = ArrayList<Any>()
             // Selected rows are collected first and removed afterwards, so removing doesn't shift
             // the indices still being scanned.
-            for (int in 0 until list.size) {
-                if (list[int] is ChatBean.Data) {
-                    var item = list[int] as ChatBean.Data
+            for (i in 0 until list.size) {
+                if (list[i] is ChatBean.Data) {
+                    var item = list[i] as ChatBean.Data
                     if (item.isSelect) {
                         if (item.id > 0) {
                             App.mSession?.homeHistoryBeanDao?.deleteByKey(item.id)
                         }
-                        deleteList.add(list[int]!!)
+                        deleteList.add(list[i])
                     }
                 }
             }
@@ -433,14 +419,12 @@ class HomeFragment : BaseFragment<HomeFragment, HomePresenter, MainActivity>(),
                         true
                     )
                 )
-                val list1 = App.mSession?.homeHistoryBeanDao?.loadAll()
+                val storedRows = App.mSession?.homeHistoryBeanDao?.loadAll()
 
 
-                if (list1 != null && list1.isNotEmpty()) {
+                if (storedRows != null && storedRows.isNotEmpty()) {
 
-                    for (item in list1) {
-                        TAG
-                        "initView: ${JsonUtil.parseObjToJson(item)}"
+                    for (item in storedRows) {
                         val answer = item.answer
                         val time = item.time
                         val isMe = item.isMe
@@ -449,16 +433,16 @@ class HomeFragment : BaseFragment<HomeFragment, HomePresenter, MainActivity>(),
                         if (answer != null && time != null && isMe != null && id != null) {
 
                             if (item.isNo == true) {
-                                val item1 = HomeHistoryBean()
-                                item1.id = item.id
-                                item1.isMe = item.isMe
-                                item1.answer = item.answer
-                                item1.time = item.time
-                                item1.isEnd = item.isEnd
-                                item1.isNo = false
+                                val clearedRow = HomeHistoryBean()
+                                clearedRow.id = item.id
+                                clearedRow.isMe = item.isMe
+                                clearedRow.answer = item.answer
+                                clearedRow.time = item.time
+                                clearedRow.isEnd = item.isEnd
+                                clearedRow.isNo = false
 
 
-                                App.mSession?.homeHistoryBeanDao?.update(item1)
+                                App.mSession?.homeHistoryBeanDao?.update(clearedRow)
                             }
                         }
                     }
@@ -478,14 +462,14 @@ class HomeFragment : BaseFragment<HomeFragment, HomePresenter, MainActivity>(),
 
                 closeInputmethod()
 
-                val item1 = HomeHistoryBean()
-                item1.isMe = false
-                item1.answer = "正在思考中"
-                item1.time = System.currentTimeMillis()
-                item1.isEnd = false
-                item1.isNo = true
+                val placeholderRow = HomeHistoryBean()
+                placeholderRow.isMe = false
+                placeholderRow.answer = "正在思考中"
+                placeholderRow.time = System.currentTimeMillis()
+                placeholderRow.isEnd = false
+                placeholderRow.isNo = true
 
-                val id2 = App.mSession?.homeHistoryBeanDao?.insert(item1)
+                val placeholderId = App.mSession?.homeHistoryBeanDao?.insert(placeholderRow)
 
                 for (item in list) {
                     if (item is ChatBean.Data) {
@@ -498,7 +482,7 @@ class HomeFragment : BaseFragment<HomeFragment, HomePresenter, MainActivity>(),
                         "正在思考中",
                         System.currentTimeMillis(),
                         101,
-                        false, false, id2 ?: -1L, "", false, true
+                        false, false, placeholderId ?: -1L, "", false, true
                     )
                 )
                 adapter?.notifyDataSetChanged()
@@ -506,7 +490,7 @@ class HomeFragment : BaseFragment<HomeFragment, HomePresenter, MainActivity>(),
                 // If the switch isn't "1", the question, placeholder and `indexList` entry are
                 // still added, but no request is sent.
                 if (AppConst.aiAnswerSwitch == "1") {
-                    mPresenter?.aiQuestionsAndAnswers("home_${id2}", 101, binding.layoutChat.etChat.text.toString(), indexList.size - 1)
+                    mPresenter?.aiQuestionsAndAnswers("home_${placeholderId}", 101, binding.layoutChat.etChat.text.toString(), indexList.size - 1)
                         } else {
                     MyToast(context).showToast("当前版本过低，请升级最新版本")
                 }
@@ -557,7 +541,6 @@ class HomeFragment : BaseFragment<HomeFragment, HomePresenter, MainActivity>(),
      */
     @Subscribe
     fun onEvent(event: ClearMessageEvent) {
-        TAG
         list.clear()
         indexList.fill(-1)
         adapter?.notifyDataSetChanged()
@@ -572,9 +555,9 @@ class HomeFragment : BaseFragment<HomeFragment, HomePresenter, MainActivity>(),
         // `id` as text. Other message ids are ignored.
         if (msgId != null && msgId.contains("home")) {
             val id = msgId.replace("home_", "")
-            for (int in 0 until list.size) {
-                if (list[int] is ChatBean.Data) {
-                    var item = list[int] as ChatBean.Data
+            for (i in 0 until list.size) {
+                if (list[i] is ChatBean.Data) {
+                    var item = list[i] as ChatBean.Data
                     if (item.id.toString().equals(id)) {
                         // `bean.time` is multiplied by 1000 to match the local
                         // `System.currentTimeMillis()` values; 1700000000 becomes 1700000000000.
@@ -591,8 +574,6 @@ class HomeFragment : BaseFragment<HomeFragment, HomePresenter, MainActivity>(),
                 }
 
             }
-            TAG
-            "onMsgEvent: ${id}"
         }
     }
 
@@ -613,14 +594,14 @@ class HomeFragment : BaseFragment<HomeFragment, HomePresenter, MainActivity>(),
         // placeholder's slot. A placeholder whose row is gone takes no reply.
         if (!removePlaceholder(position)) return
 
-        val item2 = HomeHistoryBean()
-        item2.isMe = false
-        item2.answer = data.msg
-        item2.time = System.currentTimeMillis()
-        item2.isEnd = false
-        item2.isNo = false
+        val replyRow = HomeHistoryBean()
+        replyRow.isMe = false
+        replyRow.answer = data.msg
+        replyRow.time = System.currentTimeMillis()
+        replyRow.isEnd = false
+        replyRow.isNo = false
 
-        val id = App.mSession?.homeHistoryBeanDao?.insert(item2)
+        val id = App.mSession?.homeHistoryBeanDao?.insert(replyRow)
 
 
         list.add(
@@ -669,8 +650,6 @@ class HomeFragment : BaseFragment<HomeFragment, HomePresenter, MainActivity>(),
     }
 
     fun aiQuestionsAndAnswersFailed(data: BaseBean, position: Int) {
-        TAG
-        "aiQuestionsAndAnswersFailed: ${list.getOrNull(indexList[position])}"
 
         removePlaceholder(position)
         // A 503 shows the message and then offers `VipDialog`, whose confirm action opens

@@ -218,8 +218,8 @@ class IntelligentWritingFragment : BaseFragment<IntelligentWritingFragment, Inte
         // The popup receives the style currently shown. Its ok() writes the chosen value back into
         // tvStyle.
         val textStyle = binding.tvStyle.text.toString()
-        val wordCountSelectionPopup = StyleSelectionPopup(requireActivity(), textStyle)
-        wordCountSelectionPopup.listener = (object : StyleSelectionPopup.StyleSelectionListener {
+        val styleSelectionPopup = StyleSelectionPopup(requireActivity(), textStyle)
+        styleSelectionPopup.listener = (object : StyleSelectionPopup.StyleSelectionListener {
             override fun ok(contentStr: String) {
                 binding.tvStyle.text = contentStr
             }
@@ -233,7 +233,7 @@ class IntelligentWritingFragment : BaseFragment<IntelligentWritingFragment, Inte
             .autoFocusEditText(false) //是否让弹窗内的EditText自动获取焦点，默认是true
             .dismissOnBackPressed(true) //按返回键是否关闭弹窗，默认为true
             .dismissOnTouchOutside(true)
-            .asCustom(wordCountSelectionPopup)
+            .asCustom(styleSelectionPopup)
             .show()
     }
 

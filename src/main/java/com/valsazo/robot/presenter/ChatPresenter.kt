@@ -12,9 +12,9 @@ class ChatPresenter : BasicPresenter<ChatActivity>() {
      * position passes through unchanged to every view callback, so the view knows which item the
      * reply belongs to.
      */
-    fun aiQuestionsAndAnswers(id: String, currentAnswer: Int, question: String, position: Int) {
+    fun aiQuestionsAndAnswers(id: String, type: Int, question: String, position: Int) {
         requestData(
-                ApiModel.instance.aiQuestionsAndAnswers(id, currentAnswer, "", question),
+                ApiModel.instance.aiQuestionsAndAnswers(id, type, "", question),
                 object : Callback<BaseBean>() {
                     override fun onSuceess(data: BaseBean) {
                         // Only code 0 counts as success; any other code goes to the failure

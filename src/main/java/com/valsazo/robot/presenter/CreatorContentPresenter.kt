@@ -11,9 +11,9 @@ class CreatorContentPresenter : BasicPresenter<CreatorActivity>() {
     /**
      * number is sent in the request's third argument slot.
      */
-    fun aiQuestionsAndAnswers(id: String, currentAnswer: Int, question: String, number: String) {
+    fun aiQuestionsAndAnswers(id: String, type: Int, question: String, number: String) {
         requestData(
-                ApiModel.instance.aiQuestionsAndAnswers(id, currentAnswer, number, question),
+                ApiModel.instance.aiQuestionsAndAnswers(id, type, number, question),
                 object : Callback<BaseBean>() {
                     override fun onSuceess(data: BaseBean) {
                         // Only code 0 counts as success; any other code goes to the failure

@@ -28,7 +28,7 @@ class HomePresenter : BasicPresenter<HomeFragment>() {
     /**
      * The question goes through moonshotChat as a one-message list, not through ApiModel.
      */
-    fun aiQuestionsAndAnswers(id: String, currentAnswer: Int, question: String, position: Int) {
+    fun aiQuestionsAndAnswers(id: String, type: Int, question: String, position: Int) {
         val list : ArrayList<ChatMessagesBean> = ArrayList()
         list.add(ChatMessagesBean(question, "user"))
         GetHttpDataUtil.moonshotChat(list, object : GetHttpDataUtil.OnSuccessAndFaultListener{

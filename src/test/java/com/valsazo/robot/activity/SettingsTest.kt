@@ -208,11 +208,11 @@ class SettingsTest : BackendTest() {
         repeat(3) { mine.binding.ivLogo.performClick() }
         idleMain(3100)
         repeat(5) { mine.binding.ivLogo.performClick() }
-        assertNull("eight taps, but not six within 3 s", mine.InputPopupView)
+        assertNull("eight taps, but not six within 3 s", mine.inputPopupView)
 
         mine.binding.ivLogo.performClick()
         idleMain(100)
-        val popup = mine.InputPopupView!!
+        val popup = mine.inputPopupView!!
         assertTrue(popup.isShow)
         ShadowToast.reset()
         popup.findViewById<EditText>(R.id.input_et_password).setText("123456")
