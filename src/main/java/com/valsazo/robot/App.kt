@@ -52,12 +52,12 @@ class App : BaseApplication() {
         // SDKs start only once showAgreement is stored as false. The default of true skips them.
         if (!SPUtils.get(
                 this, "showAgreement", true
-            ) as Boolean
+            )
         ) {
             SDKInitManager.init(BaseApplication.context!!) {}
             SDKInitManager.initADSDK(this) {}
             // An empty or "-1" status counts as unknown.
-            if ((SPUtils[context, "native_user_status", ""] as String).isEmpty()
+            if (SPUtils[context, "native_user_status", ""].isEmpty()
                 || "-1" == SPUtils[context, "native_user_status", ""]
             ) {
                 //自然量状态未知时重新获取
@@ -87,7 +87,7 @@ class App : BaseApplication() {
         )
         LogReportManager.sendInnerEvent(LogInnerType.S_START_APPLICATION)
         //首装时间
-        if ((SPUtils[context, "app_install_time", 0L] as Long) == 0L) {
+        if (SPUtils[context, "app_install_time", 0L] == 0L) {
             // 获取首次安装时间
             SPUtils.put(
                 context,
@@ -141,8 +141,8 @@ class App : BaseApplication() {
                 UserInfoModel.setApkInstallationTime(System.currentTimeMillis().toString())
             }
             intLifecycleCallbacks()
-            if (UserInfoModel.getToDatTime() == 0L) {
-                UserInfoModel.setToDatTime(System.currentTimeMillis())
+            if (UserInfoModel.getTodayTime() == 0L) {
+                UserInfoModel.setTodayTime(System.currentTimeMillis())
             }
         }
     }
@@ -221,11 +221,7 @@ class App : BaseApplication() {
             if (UMUtils.isMainProgress(this)) {
                 // In the main process push init runs on a worker thread. Other processes run it
                 // inline.
-                Thread(object : Runnable {
-                    override fun run() {
-                        PushHelper.init(applicationContext)
-                    }
-                }).start()
+                Thread { PushHelper.init(applicationContext) }.start()
             } else {
                 PushHelper.init(applicationContext)
             }

@@ -10,7 +10,7 @@ import com.valsazo.robot.base.BasicActivity
 import com.valsazo.robot.databinding.ActivityCreateResultBinding
 import com.valsazo.robot.presenter.ArticleResultsPresenter
 import com.valsazo.robot.topon.GMRVAdUtils
-import com.valsazo.robot.topon.GMRVAdUtils.GirdMenuStateListener
+import com.valsazo.robot.topon.GMRVAdUtils.AdStateListener
 import com.valsazo.robot.util.AppConst
 import com.valsazo.robot.view.MyToast
 import com.fennora.basic.bean.BaseBean
@@ -75,7 +75,7 @@ class ArticleResultsActivity : BasicActivity<ArticleResultsActivity, ArticleResu
         if (AppConst.is_show_ad()) {
             // 激励视频广告对象
             if (!GMRVAdUtils.isReady()) {
-                GMRVAdUtils.init(object : GirdMenuStateListener {
+                GMRVAdUtils.init(object : AdStateListener {
                     override fun onLoadSuccess() {
                         Loge(
                             TAG,
@@ -93,7 +93,7 @@ class ArticleResultsActivity : BasicActivity<ArticleResultsActivity, ArticleResu
                 }, this)
                 GMRVAdUtils.initPreloading()
             } else {
-                GMRVAdUtils.init(object : GirdMenuStateListener {
+                GMRVAdUtils.init(object : AdStateListener {
                     override fun onLoadSuccess() {
 
                     }

@@ -268,7 +268,7 @@ class MainActivity : BasicActivity<MainActivity, MainPresenter>(), View.OnClickL
         if (!UserInfoModel.getIsCheckFlag() || AppConst.is_show_ad()) {
             GMCPAdUtils
                 .init(this,
-                    object : GMCPAdUtils.GirdMenuStateListener {
+                    object : GMCPAdUtils.AdStateListener {
                         override fun onSuccess() {
                             GMCPAdUtils.showInterFullAd(this@MainActivity)
                         }
@@ -298,7 +298,7 @@ class MainActivity : BasicActivity<MainActivity, MainPresenter>(), View.OnClickL
      */
     fun showAdCpTwo() {
         if (AppConst.is_show_ad()) {
-            GMCPTwoAdUtils.init(this, object : GMCPTwoAdUtils.GirdMenuStateListener {
+            GMCPTwoAdUtils.init(this, object : GMCPTwoAdUtils.AdStateListener {
                 override fun onSuccess() {
                     GMCPTwoAdUtils.showInterFullAd(this@MainActivity)
                 }
@@ -329,7 +329,7 @@ class MainActivity : BasicActivity<MainActivity, MainPresenter>(), View.OnClickL
         if (AppConst.is_show_ad()) {
             GMCPThreeAdUtils
                 .init(this,
-                    object : GMCPThreeAdUtils.GirdMenuStateListener {
+                    object : GMCPThreeAdUtils.AdStateListener {
                         override fun onSuccess() {
                             GMCPThreeAdUtils.showInterFullAd(this@MainActivity)
                         }

@@ -88,15 +88,15 @@ public class BaseHeadInfo {
                 } else if (BaseHeadInfo.LM_TOKEN.equals(key)) {
                     // This is empty when no token is stored, and an empty result is not cached, so
                     // the next call reads storage again.
-                    value = (String) SPUtils.get(BaseApplication.context, "user_token", "");
+                    value = SPUtils.get(BaseApplication.context, "user_token", "");
                 } else if (BaseHeadInfo.APP_VERSION.equals(key)) {
                     value = AppUtil.getVersionName(BaseApplication.context);
                 } else if (BaseHeadInfo.IMEI.equals(key)) {
-                    LgUtil.e("BaseHeadInfo", "getHeaderValue1: " + ((String) SPUtils.get(BaseApplication.context, "IMEI", "")));
+                    LgUtil.e("BaseHeadInfo", "getHeaderValue1: " + SPUtils.get(BaseApplication.context, "IMEI", ""));
                     String iMeiDeviceId = "";
                     //判断是否取过IEMI
                     if (SPUtils.get(BaseApplication.context, "IMEI", "null") != "null") {
-                        iMeiDeviceId = (String) SPUtils.get(BaseApplication.context, "IMEI", "");
+                        iMeiDeviceId = SPUtils.get(BaseApplication.context, "IMEI", "");
                     } else {
                         //没有取过IEMI，则重新去取
                         iMeiDeviceId = getPhoneImei(BaseApplication.context);
@@ -106,7 +106,7 @@ public class BaseHeadInfo {
                     value = iMeiDeviceId;
                 } else if (BaseHeadInfo.ANDROID_ID.equals(key)) {
                     //判断是否取过ANDROIDID
-                    if (((String) SPUtils.get(BaseApplication.context, "ANDROID_ID", "")).isEmpty()) {
+                    if (SPUtils.get(BaseApplication.context, "ANDROID_ID", "").isEmpty()) {
                         //没有取过ANDROIDID，则重新去取
                         String androidIdStr = Settings.System.getString(BaseApplication.context.getContentResolver(), Settings.Secure.ANDROID_ID);
                         // An empty result is stored too, but the isEmpty check above treats it as
@@ -114,19 +114,19 @@ public class BaseHeadInfo {
                         SPUtils.put(BaseApplication.context, "ANDROID_ID", androidIdStr);
                         value = androidIdStr;
                     } else {
-                        value = (String) SPUtils.get(BaseApplication.context, "ANDROID_ID", "");
+                        value = SPUtils.get(BaseApplication.context, "ANDROID_ID", "");
                     }
                 } else if (BaseHeadInfo.OAID.equals(key)) {
-                    value = (String) SPUtils.get(BaseApplication.context, "user_oaid", "");
+                    value = SPUtils.get(BaseApplication.context, "user_oaid", "");
                 } else if (BaseHeadInfo.MAC.equals(key)) {
                     //判断是否取过mac
-                    if (((String) SPUtils.get(BaseApplication.context, "MAC", "")).isEmpty()) {
+                    if (SPUtils.get(BaseApplication.context, "MAC", "").isEmpty()) {
                         //没有取过mac，则重新去取
                         String mMac = getMAC();
                         SPUtils.put(BaseApplication.context, "MAC", mMac);
                         value = mMac;
                     } else {
-                        value = (String) SPUtils.get(BaseApplication.context, "MAC", "");
+                        value = SPUtils.get(BaseApplication.context, "MAC", "");
                     }
                 } else if (BaseHeadInfo.LM_DEVICE_MODEL.equals(key)) {
                     value = Build.MODEL;
@@ -139,7 +139,7 @@ public class BaseHeadInfo {
                 } else if (BaseHeadInfo.PKG.equals(key)) {
                     value = BaseApplication.context.getPackageName();
                 } else if (BaseHeadInfo.DID.equals(key)) {
-                    value = (String) SPUtils.get(BaseApplication.context, "sm_did", "");
+                    value = SPUtils.get(BaseApplication.context, "sm_did", "");
                 } else if (BaseHeadInfo.HARDWARE_INFO.equals(key)) {
                     value = UserUtil.getHardWareInfo(BaseApplication.context);
                 } else if (BaseHeadInfo.LAUNCH_APP_KEY.equals(key)) {
@@ -161,20 +161,20 @@ public class BaseHeadInfo {
                     } else if(BaseHeadInfo.ROOT.equals(key)){
                         // "true" or "false" is never empty, so the result is always cached and the
                         // root check runs once per cache lifetime.
-                        boolean isRoot = MyDeviceInfoManager.upgradeRootPermission();
+                        boolean isRoot = MyDeviceInfoManager.isRooted();
                         value = isRoot + "";
                     } else if (BaseHeadInfo.L_PRO.equals(key)){
                         // "0" is the fallback when nothing is stored, so this header is always
                         // non-empty and always cached.
-                        value = (String) SPUtils.get(BaseApplication.context, "l_pro", "0");
+                        value = SPUtils.get(BaseApplication.context, "l_pro", "0");
                     } else if (BaseHeadInfo.L_CITY.equals(key)){
-                        value = (String) SPUtils.get(BaseApplication.context, "l_city", "0");
+                        value = SPUtils.get(BaseApplication.context, "l_city", "0");
                     } else if (BaseHeadInfo.PKG_KEY.equals(key)) {
                         LgUtil.e("PKG_KEY", "getHeaderValue1: "+ AppSigning.getSha1(BaseApplication.context));
                         //获取系统加密方法
                         final YrysEncrypUtil psEnc = new YrysEncrypUtil();
                         //对返回的值加密
-                        value = psEnc.encryp(AppSigning.getSha1(BaseApplication.context)+ "_" + (String) SPUtils.get(BaseApplication.context, "user_token", ""));
+                        value = psEnc.encryp(AppSigning.getSha1(BaseApplication.context)+ "_" + SPUtils.get(BaseApplication.context, "user_token", ""));
 
                     } else if (BaseHeadInfo.RESOLUTION.equals(key)) {
                         //屏幕分辨率，格式为 宽*高

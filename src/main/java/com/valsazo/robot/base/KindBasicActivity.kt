@@ -9,7 +9,7 @@ abstract class KindBasicActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        var userType = SPUtils.get(this, "native_user_status", "-1") as String
+        var userType = SPUtils.get(this, "native_user_status", "-1")
 
 
         // Every doForCreate here is paired with doForFinish in onDestroy, so subclasses must call

@@ -155,7 +155,7 @@ class AssistantFragment : BaseFragment<AssistantFragment, AssistantPresenter, Ma
                     if (!isGmFeedInit) {
                         isGmFeedInit = true
                         activity?.let { hostActivity ->
-                            GMFeedSimpleAdOneUtils.init(hostActivity, object : GMFeedSimpleAdOneUtils.GirdMenuStateListener {
+                            GMFeedSimpleAdOneUtils.init(hostActivity, object : GMFeedSimpleAdOneUtils.AdStateListener {
                                 override fun onSuccess() {
                                     if (binding.feedContainerMain != null) {
                                         // Checked again because the ad callback arrives after this
@@ -171,15 +171,15 @@ class AssistantFragment : BaseFragment<AssistantFragment, AssistantPresenter, Ma
 
                     }
                     //每五秒加载preload广告
-                    val showXinxiuiTime = UserInfoModel.getShowXinxiluiYynTime2()
+                    val lastFeedAdPreloadTime = UserInfoModel.getFeedAdPreloadTime()
                     val nowTime = System.currentTimeMillis()
                     // Throttles preloading to once per 5 s, shared through UserInfoModel. For
                     // example, with the last run at 10 000 ms and now at 14 000 ms, the gap is 4
                     // 000 and the preload is skipped.
-                    if (nowTime - showXinxiuiTime > 5000L) {
+                    if (nowTime - lastFeedAdPreloadTime > 5000L) {
                         // The timestamp is saved before preloading, so the next attempt waits 5 s
                         // however this one ends.
-                        UserInfoModel.setShowXinxiluiYynTime2(nowTime)
+                        UserInfoModel.setFeedAdPreloadTime(nowTime)
                         if (!UserInfoModel.getIsFirstTime()){
                             GMFeedSimpleAdOneUtils.initPreloading()
                         }

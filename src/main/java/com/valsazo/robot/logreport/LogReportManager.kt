@@ -708,7 +708,7 @@ object LogReportManager {
             }
         }
         // The ad sequence is separate from "seq_num_inner", so inner and ad seq values overlap.
-        val seq_num = (SPUtils.get(BaseApplication.context, "seq_num_ad", 0) as Int) + 1
+        val seq_num = SPUtils.get(BaseApplication.context, "seq_num_ad", 0) + 1
         SPUtils.put(BaseApplication.context, "seq_num_ad", seq_num)
         jsonObj["seq"] = seq_num
         return jsonObj.toString()
@@ -761,7 +761,7 @@ object LogReportManager {
             dataJson["taskId"] = taskId
             jsonObj["data"] = JsonUtil.parseMapToJson(dataJson)
         }
-        val seq_num = (SPUtils.get(BaseApplication.context, "seq_num_ad", 0) as Int) + 1
+        val seq_num = SPUtils.get(BaseApplication.context, "seq_num_ad", 0) + 1
         SPUtils.put(BaseApplication.context, "seq_num_ad", seq_num)
         jsonObj["seq"] = seq_num
         return jsonObj

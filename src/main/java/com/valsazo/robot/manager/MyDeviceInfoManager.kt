@@ -95,7 +95,7 @@ object MyDeviceInfoManager {
      * @return false 未获得; true 已获得
      */
     @JvmStatic
-    fun upgradeRootPermission(): Boolean {
+    fun isRooted(): Boolean {
         var flag = false
         var hasSU = false
         // Any one listed path existing is enough. The build tags are checked either way but only
@@ -164,26 +164,26 @@ object MyDeviceInfoManager {
         var memory: String? = null
         try {
             val myPid = Process.myPid()
-            val localBufferedReader = BufferedReader(
+            val reader = BufferedReader(
                 InputStreamReader(FileInputStream("/proc/$myPid/status")), 1000
             )
             while (true) {
-                val str1: String = localBufferedReader.readLine() ?: break
+                val line: String = reader.readLine() ?: break
                 // Spaces are removed before splitting, so the value follows the key and its tab.
-                val str2: String = str1.replace(" ", "")
-                val temp =
-                    str2.split(Regex("[: k K]")).toTypedArray()
-                val str3 = temp[0].toString()
-                if (str3 == "VmRSS") {
-                    memory = temp[1].trim()
+                val compactLine: String = line.replace(" ", "")
+                val fields =
+                    compactLine.split(Regex("[: k K]")).toTypedArray()
+                val key = fields[0]
+                if (key == "VmRSS") {
+                    memory = fields[1].trim()
                     break
                 }
             }
-            localBufferedReader.close()
+            reader.close()
             result = memory
-        } catch (localIOException: IOException) {
+        } catch (e: IOException) {
             result = memory
-            localIOException.printStackTrace()
+            e.printStackTrace()
         }
         // Null when no VmRSS key is matched or reading fails.
         return result

@@ -26,7 +26,6 @@ object RequestManager {
             .compose<WxLoginBean> { t: Observable<WxLoginBean> ->
                 t.subscribeOn(Schedulers.io()).unsubscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .map { bean: WxLoginBean -> bean }
             }
             ?.subscribe({
                 // A nonzero code only shows the server message and stores nothing.

@@ -37,7 +37,7 @@ object SDKInitManager {
     ) {
         LgUtil.e("APPINITTime", "SDKInitManager: ")
 
-        val uuidVal = SPUtils.get(context, "user_uuid", "") as String
+        val uuidVal = SPUtils.get(context, "user_uuid", "")
         if (TextUtils.isEmpty(uuidVal)) {
             val userUUID = UUID.randomUUID().toString()
             // Dashes are dropped and the first 16 hex characters kept, e.g.
@@ -47,9 +47,8 @@ object SDKInitManager {
             SPUtils.put(context, "user_uuid", userUUID16)
         }
 
-        var innerType = LogInnerType.JH_YM_SDK
-        LogReportManager.sendInnerEvent(innerType)
-        UMManager.onEvent(context, innerType)
+        LogReportManager.sendInnerEvent(LogInnerType.JH_YM_SDK)
+        UMManager.onEvent(context, LogInnerType.JH_YM_SDK)
 
         UMConfigure.setLogEnabled(false)
         UMConfigure.init(
@@ -58,9 +57,8 @@ object SDKInitManager {
         UMConfigure.getOaid(BaseApplication.context, object : OnGetOaidListener {
             override fun onGetOaid(oaid: String?) {
                 LgUtil.e("APPINITTime", "init11111: $oaid")
-                var innerType2 = LogInnerType.JH_YM_HD_SDK
-                LogReportManager.sendInnerEvent(innerType2)
-                UMManager.onEvent(context, innerType2)
+                LogReportManager.sendInnerEvent(LogInnerType.JH_YM_HD_SDK)
+                UMManager.onEvent(context, LogInnerType.JH_YM_HD_SDK)
                 // The first non-empty OAID from either source is stored and starts initOther. A
                 // null or empty value leaves the flag unset, so the other source or the timeout
                 // can still proceed.
@@ -72,17 +70,15 @@ object SDKInitManager {
             }
         })
 
-        var innerType1 = LogInnerType.JH_OAID_SDK
-        LogReportManager.sendInnerEvent(innerType1)
-        UMManager.onEvent(context, innerType1)
+        LogReportManager.sendInnerEvent(LogInnerType.JH_OAID_SDK)
+        UMManager.onEvent(context, LogInnerType.JH_OAID_SDK)
 
         OAIDManager(context, object : OAIDManager.OAIDCallback {
             override fun onSuccess(oaid: String?) {
                 LgUtil.e("OkHttp", "oaid--onSuccess: $oaid")
                 LgUtil.e("APPINITTime", "init11112: $oaid")
-                var innerType2 = LogInnerType.JH_OAID_HD_SDK
-                LogReportManager.sendInnerEvent(innerType2)
-                UMManager.onEvent(context, innerType2)
+                LogReportManager.sendInnerEvent(LogInnerType.JH_OAID_HD_SDK)
+                UMManager.onEvent(context, LogInnerType.JH_OAID_HD_SDK)
                 // Same first-wins rule as the Umeng callback, sharing isGetOAID with it.
                 if (!isGetOAID && oaid != null && oaid.isNotEmpty()) {
                     SPUtils.put(context, "user_oaid", oaid)
@@ -96,9 +92,8 @@ object SDKInitManager {
             }
         })
 
-        var innerType2 = LogInnerType.JH_TOPON_SDK
-        LogReportManager.sendInnerEvent(innerType2)
-        UMManager.onEvent(BaseApplication.context, innerType2)
+        LogReportManager.sendInnerEvent(LogInnerType.JH_TOPON_SDK)
+        UMManager.onEvent(BaseApplication.context, LogInnerType.JH_TOPON_SDK)
 
         // Continue initialization without an OAID if none arrived within 3 seconds
         GlobalScope.launch(Dispatchers.Main) {
@@ -134,7 +129,7 @@ object SDKInitManager {
                 }, {})
 
             GDLocation()
-            val isUploadDID = SPUtils.get(context, "user_did_is_upload", false) as Boolean
+            val isUploadDID = SPUtils.get(context, "user_did_is_upload", false)
             if (!isUploadDID) {
                 try {
                     LgUtil.e("APPINITTime", "initDID1: ${System.currentTimeMillis()}")
@@ -148,9 +143,8 @@ object SDKInitManager {
 
             AppInitManager.init(context)
 
-            var innerType3 = LogInnerType.SDKJS_APP
-            LogReportManager.sendInnerEvent(innerType3)
-            UMManager.onEvent(context, innerType3)
+            LogReportManager.sendInnerEvent(LogInnerType.SDKJS_APP)
+            UMManager.onEvent(context, LogInnerType.SDKJS_APP)
         }
     }
 

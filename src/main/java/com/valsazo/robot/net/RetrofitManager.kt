@@ -32,13 +32,11 @@ import javax.net.ssl.X509TrustManager
 
 import okhttp3.Cache
 import okhttp3.CacheControl
-import okhttp3.ConnectionSpec
 import okhttp3.Interceptor
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.OkHttpClient
 import okhttp3.Response
 import okhttp3.ResponseBody.Companion.toResponseBody
-import okhttp3.TlsVersion
 import okhttp3.logging.HttpLoggingInterceptor
 
 import retrofit2.Retrofit
@@ -123,10 +121,6 @@ class RetrofitManager {
 
         val sslContext = Tls12SocketFactory(null, managers, SecureRandom())
 
-        ConnectionSpec.Builder(ConnectionSpec.COMPATIBLE_TLS)
-            .tlsVersions(TlsVersion.TLS_1_2, TlsVersion.TLS_1_1, TlsVersion.TLS_1_0)
-            .allEnabledCipherSuites()
-            .build()
         return OkHttpClient.Builder().apply {
             connectTimeout(60, TimeUnit.SECONDS)
             readTimeout(60, TimeUnit.SECONDS)
@@ -145,7 +139,7 @@ class RetrofitManager {
             addInterceptor(this@RetrofitManager.encryptInterceptor)
             addInterceptor(this@RetrofitManager.tokenRefreshInterceptor)
 
-            sslSocketFactory(sslContext, managers[0] as X509TrustManager)
+            sslSocketFactory(sslContext, defaultTrustManager)
 
         }.build().also { okHttpClient = it }
     }
@@ -158,32 +152,30 @@ class RetrofitManager {
         override fun intercept(chain: Interceptor.Chain): Response {
             val request = chain.request();
             val builder = request.newBuilder()
-            val accessToken =
-                SystemShared.getValue(BaseApplication.context, "accessToken", "")
             // addHeader appends, so a header the request already carries is sent twice, not
             // replaced.
             builder.addHeader("Content-Type", "application/json")
-            builder.addHeader("PLATFORM", BaseHeadInfo.getHeaderValue("PLATFORM"))
-            builder.addHeader("CHANNEL", BaseHeadInfo.getHeaderValue("CHANNEL") ?: "")
-            builder.addHeader("MODULE", BaseHeadInfo.getHeaderValue("MODULE") ?: "")
-            builder.addHeader("VERSION", BaseHeadInfo.getHeaderValue("VERSION"))
-            builder.addHeader("WZ_TOKEN", BaseHeadInfo.getHeaderValue("WZ_TOKEN"))
-            builder.addHeader("IMEI", BaseHeadInfo.getHeaderValue("IMEI"))
-            builder.addHeader("ANDROIDID", BaseHeadInfo.getHeaderValue("ANDROIDID"))
-            builder.addHeader("OAID", BaseHeadInfo.getHeaderValue("OAID"))
-            builder.addHeader("MAC", BaseHeadInfo.getHeaderValue("MAC"))
-            builder.addHeader("MODEL", BaseHeadInfo.getHeaderValue("MODEL"))
-            builder.addHeader("OSVERSION", BaseHeadInfo.getHeaderValue("OSVERSION"))
-            builder.addHeader("WZ-GYRO", BaseHeadInfo.getHeaderValue("WZ-GYRO"))
-            builder.addHeader("BRAND", BaseHeadInfo.getHeaderValue("BRAND"))
-            builder.addHeader("PKG", BaseHeadInfo.getHeaderValue("PKG"))
-            builder.addHeader("DID", BaseHeadInfo.getHeaderValue("DID"))
-            builder.addHeader("HARDINFO", BaseHeadInfo.getHeaderValue("HARDINFO"))
-            builder.addHeader("PROM-KEY", BaseHeadInfo.getHeaderValue("PROM-KEY") ?: "")
-            builder.addHeader("NET-TYPE", BaseHeadInfo.getHeaderValue("NET-TYPE"))
-            builder.addHeader("PKG_KEY", BaseHeadInfo.getHeaderValue("PKG_KEY"))
-            builder.addHeader("RESOLUTION", BaseHeadInfo.getHeaderValue("RESOLUTION"))
-            builder.addHeader("ADB", BaseHeadInfo.getHeaderValue("ADB"))
+            builder.addHeader(BaseHeadInfo.PLATFORM, BaseHeadInfo.getHeaderValue(BaseHeadInfo.PLATFORM))
+            builder.addHeader(BaseHeadInfo.CHANNEL, BaseHeadInfo.getHeaderValue(BaseHeadInfo.CHANNEL) ?: "")
+            builder.addHeader(BaseHeadInfo.MODULE, BaseHeadInfo.getHeaderValue(BaseHeadInfo.MODULE) ?: "")
+            builder.addHeader(BaseHeadInfo.APP_VERSION, BaseHeadInfo.getHeaderValue(BaseHeadInfo.APP_VERSION))
+            builder.addHeader(BaseHeadInfo.LM_TOKEN, BaseHeadInfo.getHeaderValue(BaseHeadInfo.LM_TOKEN))
+            builder.addHeader(BaseHeadInfo.IMEI, BaseHeadInfo.getHeaderValue(BaseHeadInfo.IMEI))
+            builder.addHeader(BaseHeadInfo.ANDROID_ID, BaseHeadInfo.getHeaderValue(BaseHeadInfo.ANDROID_ID))
+            builder.addHeader(BaseHeadInfo.OAID, BaseHeadInfo.getHeaderValue(BaseHeadInfo.OAID))
+            builder.addHeader(BaseHeadInfo.MAC, BaseHeadInfo.getHeaderValue(BaseHeadInfo.MAC))
+            builder.addHeader(BaseHeadInfo.LM_DEVICE_MODEL, BaseHeadInfo.getHeaderValue(BaseHeadInfo.LM_DEVICE_MODEL))
+            builder.addHeader(BaseHeadInfo.LM_DEVICE_VERSION, BaseHeadInfo.getHeaderValue(BaseHeadInfo.LM_DEVICE_VERSION))
+            builder.addHeader(BaseHeadInfo.GYRO, BaseHeadInfo.getHeaderValue(BaseHeadInfo.GYRO))
+            builder.addHeader(BaseHeadInfo.LM_DEVICE_BRAND, BaseHeadInfo.getHeaderValue(BaseHeadInfo.LM_DEVICE_BRAND))
+            builder.addHeader(BaseHeadInfo.PKG, BaseHeadInfo.getHeaderValue(BaseHeadInfo.PKG))
+            builder.addHeader(BaseHeadInfo.DID, BaseHeadInfo.getHeaderValue(BaseHeadInfo.DID))
+            builder.addHeader(BaseHeadInfo.HARDWARE_INFO, BaseHeadInfo.getHeaderValue(BaseHeadInfo.HARDWARE_INFO))
+            builder.addHeader(BaseHeadInfo.LAUNCH_APP_KEY, BaseHeadInfo.getHeaderValue(BaseHeadInfo.LAUNCH_APP_KEY) ?: "")
+            builder.addHeader(BaseHeadInfo.NETTYPE, BaseHeadInfo.getHeaderValue(BaseHeadInfo.NETTYPE))
+            builder.addHeader(BaseHeadInfo.PKG_KEY, BaseHeadInfo.getHeaderValue(BaseHeadInfo.PKG_KEY))
+            builder.addHeader(BaseHeadInfo.RESOLUTION, BaseHeadInfo.getHeaderValue(BaseHeadInfo.RESOLUTION))
+            builder.addHeader(BaseHeadInfo.ADB, BaseHeadInfo.getHeaderValue(BaseHeadInfo.ADB))
 
             return chain.proceed(builder.build());
         }
@@ -290,7 +282,7 @@ class RetrofitManager {
                     LgUtil.e("getEncryptInterceptor", "intercept: $responseText")
                     // If the text cannot be decrypted (IllegalArgumentException), the raw response
                     // text is passed on unchanged.
-                    responseText = AesUtils.aesDecrypt(responseText, "YOUR_AES_KEY_16B")
+                    responseText = AesUtils.aesDecrypt(responseText, EncryptUtil.KEY)
                 } catch (e: IllegalArgumentException) {
 
                 }

@@ -8,6 +8,7 @@ import com.anythink.core.api.AdError
 import com.anythink.core.api.ATAdStatusInfo
 import com.anythink.interstitial.api.ATInterstitial
 import com.anythink.interstitial.api.ATInterstitialExListener
+import com.valsazo.robot.logreport.LogAdType
 import com.valsazo.robot.util.GetHttpDataUtil
 import android.content.Context
 
@@ -27,8 +28,8 @@ object GMCPAdUtils {
     var showNum = 0
 
     //声明回调监听器（内部接口）
-    private var mListener: GirdMenuStateListener? = null
-    interface GirdMenuStateListener {
+    private var mListener: AdStateListener? = null
+    interface AdStateListener {
         fun onSuccess()
         fun onError()
         fun onShowError()   //展示错误通知业务方按钮可用 回调
@@ -39,12 +40,12 @@ object GMCPAdUtils {
      * Each call creates a new interstitial and listener, replacing any earlier instance. Call it
      * before initPreloading, which does nothing while mInterstitialAd is null.
      */
-    fun init(context: Activity?, listener: GirdMenuStateListener) {
+    fun init(context: Activity?, listener: AdStateListener) {
         mContext = context
         initAdLoader(listener)
     }
     //初始化加载器
-    private fun initAdLoader(mlistener: GirdMenuStateListener) {
+    private fun initAdLoader(mlistener: AdStateListener) {
         mListener = mlistener
         //加载插屏广告
         mInterstitialAd = ATInterstitial(mContext, mAdUnitId)
@@ -151,7 +152,7 @@ object GMCPAdUtils {
     private var adNetworkPlatformName: String = ""
     private var adNetworkRitId: String = ""
     private var preEcpm: String = ""
-    private val adType: String = "chaping"
+    private val adType: String = LogAdType.INTERSTITIAL.adtype
 
     fun initPreloading() {
         if (mInterstitialAd != null) {

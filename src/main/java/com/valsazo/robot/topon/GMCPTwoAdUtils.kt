@@ -8,6 +8,7 @@ import com.anythink.core.api.ATNetworkConfirmInfo
 import com.anythink.core.api.AdError
 import com.anythink.interstitial.api.ATInterstitial
 import com.anythink.interstitial.api.ATInterstitialExListener
+import com.valsazo.robot.logreport.LogAdType
 import com.valsazo.robot.util.GetHttpDataUtil
 
 @SuppressLint("StaticFieldLeak")
@@ -23,15 +24,15 @@ object GMCPTwoAdUtils {
     private var adNetworkPlatformName = ""
     private var adNetworkRitId = ""
     private var preEcpm = ""
-    private val adType = "chaping"
+    private val adType = LogAdType.INTERSTITIAL.adtype
 
-    private var mListener: GirdMenuStateListener? = null
+    private var mListener: AdStateListener? = null
 
 
     /**
      * 初始化
      */
-    fun init(context: Activity?, listener: GirdMenuStateListener) {
+    fun init(context: Activity?, listener: AdStateListener) {
         // mContext must be set before initAdLoader, which builds the ad with it.
         mContext = context
         initAdLoader(listener)
@@ -40,7 +41,7 @@ object GMCPTwoAdUtils {
     /**
      * 初始化广告请求
      */
-    fun initAdLoader(mlistener: GirdMenuStateListener) {
+    fun initAdLoader(mlistener: AdStateListener) {
 
         mListener = mlistener
         mInterstitialAd = ATInterstitial(mContext, mAdUnitId)
@@ -175,7 +176,7 @@ object GMCPTwoAdUtils {
     /**
      * 广告事件回调
      */
-    interface GirdMenuStateListener {
+    interface AdStateListener {
         fun onSuccess()
         fun onError()
         fun showVideoClosed()

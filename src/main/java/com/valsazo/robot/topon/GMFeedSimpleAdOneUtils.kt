@@ -15,6 +15,7 @@ import com.anythink.nativead.api.ATNativeNetworkListener
 import com.anythink.nativead.api.ATNativePrepareExInfo
 import com.anythink.nativead.api.ATNativePrepareInfo
 import com.anythink.nativead.api.NativeAd
+import com.valsazo.robot.logreport.LogAdType
 import com.valsazo.robot.topon.utils.SelfRenderViewUtil
 import com.valsazo.robot.util.AppConst
 import com.valsazo.robot.util.GetHttpDataUtil
@@ -22,8 +23,8 @@ import java.util.HashMap
 
 @SuppressLint("StaticFieldLeak")
 object GMFeedSimpleAdOneUtils {
-    private val adType = "xinxiliu"
-    const val TAG = "GMFeedSimpleAdTwoUtils"
+    private val adType = LogAdType.FEED.adtype
+    const val TAG = "GMFeedSimpleAdOneUtils"
     var atNative: ATNative? = null;
     var mNativeAd: NativeAd? = null
     private var mAdUnitId = "YOUR_TOPON_PLACEMENT_ID"
@@ -38,10 +39,10 @@ object GMFeedSimpleAdOneUtils {
     private lateinit var mContext: Context
     var mNativePrepareInfo: ATNativePrepareInfo? = null
 
-    lateinit var mListener: GirdMenuStateListener
+    lateinit var mListener: AdStateListener
 
 
-    fun init(context: Context, listener: GirdMenuStateListener) {
+    fun init(context: Context, listener: AdStateListener) {
         mListener = listener
         mContext = context
         // The listener and context are stored even when ads are off. atNative then stays null, so
@@ -244,7 +245,7 @@ object GMFeedSimpleAdOneUtils {
         }
     }
 
-    interface GirdMenuStateListener {
+    interface AdStateListener {
         fun onSuccess()
         fun onError()
     }

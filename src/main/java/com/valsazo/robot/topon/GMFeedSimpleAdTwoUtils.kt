@@ -15,6 +15,7 @@ import com.anythink.nativead.api.ATNativeNetworkListener
 import com.anythink.nativead.api.ATNativePrepareExInfo
 import com.anythink.nativead.api.ATNativePrepareInfo
 import com.anythink.nativead.api.NativeAd
+import com.valsazo.robot.logreport.LogAdType
 import com.valsazo.robot.topon.utils.SelfRenderViewUtil
 import com.valsazo.robot.util.AppConst
 import com.valsazo.robot.util.GetHttpDataUtil
@@ -32,21 +33,21 @@ object GMFeedSimpleAdTwoUtils {
 
     private lateinit var mContext: Context
 
-    lateinit var mListener: GirdMenuStateListener
+    lateinit var mListener: AdStateListener
 
     var mNativePrepareInfo: ATNativePrepareInfo? = null
 
     private var adNetworkPlatformName = "" // 广告平台名称
     private var adNetworkRitId = ""        // 广告渠道id
     private var preEcpm = ""               // 广告ecpm
-    private val adType = "xinxiliu"        // 广告来源页面
+    private val adType = LogAdType.FEED.adtype        // 广告来源页面
     var clickNum = 0                       // 记录当前广告点击数量
     var showNum = 0                        // 记录当前广告曝光数量
 
     /**
      * 请使用此方法初始化
      */
-    fun init(context: Context, listener: GirdMenuStateListener) {
+    fun init(context: Context, listener: AdStateListener) {
         this.mListener = listener
         this.mContext = context
         // With ads off, atNative stays null and every other method here does nothing.
@@ -222,7 +223,7 @@ object GMFeedSimpleAdTwoUtils {
     /**
      * 信息流监听状态
      */
-    interface GirdMenuStateListener {
+    interface AdStateListener {
         fun onSuccess()
         fun onError()
     }

@@ -8,6 +8,7 @@ import com.anythink.core.api.AdError
 import com.anythink.rewardvideo.api.ATRewardVideoAd
 import com.anythink.rewardvideo.api.ATRewardVideoAutoAd
 import com.anythink.rewardvideo.api.ATRewardVideoListener
+import com.valsazo.robot.logreport.LogAdType
 import com.valsazo.robot.util.AppConst
 import com.valsazo.robot.util.GetHttpDataUtil
 
@@ -19,7 +20,7 @@ object GMRVAdUtils {
     var placementId = "b664d961baeafd"
 
     private var mContext: Activity? = null
-    private var mListener: GirdMenuStateListener? = null
+    private var mListener: AdStateListener? = null
     var mRewardVideoAd: ATRewardVideoAd? = null
     var showNum = 0
     var clickNum = 0
@@ -27,10 +28,10 @@ object GMRVAdUtils {
     var adNetworkPlatformName: String = ""
     var adNetworkRitId: String = ""
     var preEcpm: String = ""
-    val adType: String = "jilivoid"
+    val adType: String = LogAdType.REWARD_VIDEO.adtype
     var mAdType = 0
 
-    interface GirdMenuStateListener {
+    interface AdStateListener {
         fun onLoadSuccess()
         fun onLoadError()
         fun onShowAD()
@@ -39,7 +40,7 @@ object GMRVAdUtils {
         fun showVideoClosed()
     }
 
-    fun init(listener: GirdMenuStateListener, activity: Activity, placementIdInit: String = "") {
+    fun init(listener: AdStateListener, activity: Activity, placementIdInit: String = "") {
         if (AppConst.is_show_ad()) {
             // An empty id keeps the current placementId. A non-empty id replaces it for all later
             // loads, reports and onDestroy.
@@ -51,7 +52,7 @@ object GMRVAdUtils {
             initAdLoader(listener,activity)
         }
     }
-    fun initAdLoader(listener: GirdMenuStateListener?,activity: Activity?) {
+    fun initAdLoader(listener: AdStateListener?,activity: Activity?) {
         mRewardVideoAd = ATRewardVideoAd(activity, placementId)
         mRewardVideoAd!!.setAdListener(object : ATRewardVideoListener {
             override fun onRewardedVideoAdLoaded() {

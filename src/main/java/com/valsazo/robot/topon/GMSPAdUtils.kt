@@ -11,6 +11,7 @@ import com.anythink.core.api.AdError
 import com.anythink.splashad.api.ATSplashAd
 import com.anythink.splashad.api.ATSplashAdExtraInfo
 import com.anythink.splashad.api.ATSplashExListener
+import com.valsazo.robot.logreport.LogAdType
 import com.valsazo.robot.util.GetHttpDataUtil
 
 @SuppressLint("StaticFieldLeak", "LongLogTag")
@@ -30,7 +31,7 @@ object GMSPAdUtils {
     var adNetworkPlatformName: String = ""
     var adNetworkRitId: String = ""
     var preEcpm: String = ""
-    val adType: String = "kaiping"
+    val adType: String = LogAdType.SPLASH.adtype
 
     fun init(listener: GmSplashAdListener, activity: Activity) {
         mContext = activity

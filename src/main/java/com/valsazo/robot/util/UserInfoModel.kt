@@ -21,9 +21,9 @@ object UserInfoModel {
     fun setApkInstallationTime(time: String) = SPUtils.put(BaseApplication.context, "apk_installation_time", time)
 
     /** When today's counters started, in ms; 0 before the first start. */
-    fun getToDatTime(): Long = SPUtils[BaseApplication.context, "today_time", 0L]
+    fun getTodayTime(): Long = SPUtils[BaseApplication.context, "today_time", 0L]
 
-    fun setToDatTime(time: Long) = SPUtils.put(BaseApplication.context, "today_time", time)
+    fun setTodayTime(time: Long) = SPUtils.put(BaseApplication.context, "today_time", time)
 
     /** True while the app is under store review. */
     fun getIsCheckFlag(): Boolean = SPUtils[BaseApplication.context, "check_flag", false]
@@ -35,9 +35,9 @@ object UserInfoModel {
     }
 
     /** When the Mine tab last preloaded its feed ad, in ms. */
-    fun getShowXinxiluiYynTime2(): Long = SPUtils[BaseApplication.context, "show_feed_ad_time", 0L]
+    fun getFeedAdPreloadTime(): Long = SPUtils[BaseApplication.context, "show_feed_ad_time", 0L]
 
-    fun setShowXinxiluiYynTime2(time: Long) = SPUtils.put(BaseApplication.context, "show_feed_ad_time", time)
+    fun setFeedAdPreloadTime(time: Long) = SPUtils.put(BaseApplication.context, "show_feed_ad_time", time)
 
     /** Questions sent in the Q&A chat since the last interstitial. */
     var chatFrequency: Int

@@ -12,14 +12,11 @@ public class UserUtil {
      * uuid exists.
      */
     public static String getHardWareInfo(Context context) {
-        String code1 = "";
         if (!TextUtils.isEmpty(AppUtil.getPhoneCode(context))) {
-            code1 = AppUtil.getPhoneCode(context);
-            return code1;
+            return AppUtil.getPhoneCode(context);
         } else {
             // Fall back to the stored uuid when no phone code is available
-            code1 = (String) SPUtils.get(context, "user_uuid", "");
-            return code1;
+            return SPUtils.get(context, "user_uuid", "");
         }
     }
 }
