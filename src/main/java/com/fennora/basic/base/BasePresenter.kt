@@ -10,7 +10,7 @@ open class BasePresenter<V : BaseView> {
 
     @JvmField
     var mView: V? = null
-    var mCompositeSubscription: CompositeDisposable? = null
+    var mCompositeDisposable: CompositeDisposable? = null
 
 
     /**
@@ -18,15 +18,15 @@ open class BasePresenter<V : BaseView> {
      */
     fun register(view: V) {
         this.mView = view
-        mCompositeSubscription = CompositeDisposable()
+        mCompositeDisposable = CompositeDisposable()
     }
 
     fun unRegister() {
         // clear disposes the held subscriptions before the view is dropped.
-        if (!(mCompositeSubscription == null)) {
-            mCompositeSubscription!!.clear()
+        if (!(mCompositeDisposable == null)) {
+            mCompositeDisposable!!.clear()
         }
-        mCompositeSubscription = null
+        mCompositeDisposable = null
         mView = null
     }
 

@@ -22,7 +22,7 @@ open class BasicPresenter<V : BaseView> : BasePresenter<V>() {
     fun <N> requestData(observable: Observable<N>?, callback: Callback<N>, retry801: Boolean = true) {
         if (observable != null) {
 
-            // The disposable is added to mCompositeSubscription only when subscribe returns one.
+            // The disposable is added to mCompositeDisposable only when subscribe returns one.
             val disposable = observable.compose(ScheTransFormer())?.subscribe(
                     // 请求成功后回调函数
                     Consumer<N>() {
@@ -98,7 +98,7 @@ open class BasicPresenter<V : BaseView> : BasePresenter<V>() {
                         }
                     })
             if (disposable != null) {
-                mCompositeSubscription?.add(disposable)
+                mCompositeDisposable?.add(disposable)
             }
         }
     }
