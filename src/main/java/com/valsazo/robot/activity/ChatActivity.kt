@@ -271,8 +271,8 @@ class ChatActivity : BasicActivity<ChatActivity, ChatPresenter>(),
      * 用当前高度固定RecyclerView,并取消其Weight
      */
     fun lockContentHeight() {
-        val weightChildAt = binding.layoutChat.rvChat.layoutParams
-        val linearLayoutParams = weightChildAt as LinearLayout.LayoutParams
+        val rvLayoutParams = binding.layoutChat.rvChat.layoutParams
+        val linearLayoutParams = rvLayoutParams as LinearLayout.LayoutParams
         linearLayoutParams.height = binding.layoutChat.rvChat.height
         linearLayoutParams.weight = 0f
     }
@@ -285,8 +285,8 @@ class ChatActivity : BasicActivity<ChatActivity, ChatPresenter>(),
             val v = binding.layoutChat.v
             val layoutParams = v.layoutParams
             //恢复RecyclerView的弹性Weight
-            val weightChildAt = binding.layoutChat.rvChat.layoutParams
-            (weightChildAt as LinearLayout.LayoutParams).weight = 1f
+            val rvLayoutParams = binding.layoutChat.rvChat.layoutParams
+            (rvLayoutParams as LinearLayout.LayoutParams).weight = 1f
             // A null difference, as when the window is absent, leaves the spacer height unchanged.
             if (heightDifference != null) {
                 layoutParams.height = heightDifference
@@ -295,8 +295,8 @@ class ChatActivity : BasicActivity<ChatActivity, ChatPresenter>(),
         }, 10L)
     }
 
-    override fun onClick(p0: View?) {
-        when (p0) {
+    override fun onClick(v: View?) {
+        when (v) {
             binding.ivTopRefresh -> {
                 mPresenter?.clearContext()
             }

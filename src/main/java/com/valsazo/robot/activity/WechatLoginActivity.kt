@@ -57,7 +57,7 @@ class WechatLoginActivity : BasicActivity<WechatLoginActivity, WechatLoginPresen
             // Span offsets are char indices into s; changing the wording means recomputing both
             // ranges.
             it.setSpan(object : ClickableSpan() {
-                override fun onClick(p0: View) {
+                override fun onClick(widget: View) {
                 }
 
                 override fun updateDrawState(ds: TextPaint) {
@@ -69,7 +69,7 @@ class WechatLoginActivity : BasicActivity<WechatLoginActivity, WechatLoginPresen
                 }
             }, 7, 13, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
             it.setSpan(object : ClickableSpan() {
-                override fun onClick(p0: View) {
+                override fun onClick(widget: View) {
                     startActivity(
                         Intent(
                             this@WechatLoginActivity,
@@ -143,10 +143,10 @@ class WechatLoginActivity : BasicActivity<WechatLoginActivity, WechatLoginPresen
             // else-branch below. Confirming the dialog still starts login without ticking the box.
             if (binding?.ivWechatLoginAgreement?.isSelected!!) {
                 // Uses the application context, not this activity.
-                WXLoginUtil.WXLogin(BaseApplication.context)
+                WXLoginUtil.login(BaseApplication.context)
             } else {
                 TipsDialog("确认", "取消", "温馨提示", "同意用户协议及隐私政策才能登陆哦", {
-                    WXLoginUtil.WXLogin(BaseApplication.context)
+                    WXLoginUtil.login(BaseApplication.context)
                 }).show(supportFragmentManager, "TIPSDIALOG")
             }
 

@@ -14,7 +14,7 @@ object WXLoginUtil {
      * Asks WeChat for a login code; WeChat answers through WXEntryActivity. Without WeChat
      * installed the user is told so.
      */
-    fun WXLogin(context: Context?) {
+    fun login(context: Context?) {
         val api = WXAPIFactory.createWXAPI(context, WX_APP_ID, true)
         if (!api.isWXAppInstalled) {
             ToastUtil.showToast("您还未安装微信客户端")
