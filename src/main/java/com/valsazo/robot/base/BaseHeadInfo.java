@@ -180,9 +180,9 @@ public class BaseHeadInfo {
                         //屏幕分辨率，格式为 宽*高
                         DisplayMetrics displayMetrics = BaseApplication.context.getResources().getDisplayMetrics();
                         int dmHeight = displayMetrics.heightPixels;
-                        int dmWeight = displayMetrics.widthPixels;
+                        int dmWidth = displayMetrics.widthPixels;
                         // Width comes first: 1080 wide and 2340 high gives "1080*2340".
-                        value = dmWeight + "*" + dmHeight;
+                        value = dmWidth + "*" + dmHeight;
                     } else if(BaseHeadInfo.ADB.equals(key)){
                         // "true" when the setting is above 0, otherwise "false". A missing setting
                         // counts as 0.

@@ -46,7 +46,7 @@ object LogReportManager {
     const val adTrigger = "B0101"
     private var mTimer: CountDownTimer? = null
     private var mCrashTimer: CountDownTimer? = null
-    val mCompositeSubscription: CompositeDisposable? = CompositeDisposable()
+    val mCompositeDisposable: CompositeDisposable? = CompositeDisposable()
     private val mGson = Gson()
     private val sService = SingleLineUtil.instance?.getSingle()
     private val isCrash = true
@@ -252,7 +252,7 @@ object LogReportManager {
             params["json"] = jsonArray.toString()
             params["token"] = SPUtils.get(BaseApplication.context, "user_token", "")
             reportAdLog(params)?.apply {
-                mCompositeSubscription?.add(this.subscribe({
+                mCompositeDisposable?.add(this.subscribe({
                 },{
                     // On failure, the batch is appended after anything queued since the key was
                     // cleared. Nothing is lost, but the failed events end up behind newer ones.
@@ -293,7 +293,7 @@ object LogReportManager {
             params["json"] = jsonArray.toString()
             params["token"] = SPUtils.get(BaseApplication.context, "user_token", "")
             reportInnerLog(params)?.apply {
-                mCompositeSubscription?.add(this.subscribe({
+                mCompositeDisposable?.add(this.subscribe({
                 },{
                     val oldStrNew = SPUtils.get(BaseApplication.context, "log_crash_inner", "")
                     val oldListNew = JsonUtil.parseJsonToList(oldStrNew, object : TypeToken<List<String>>() {}.type) as ArrayList<String>?
@@ -455,7 +455,7 @@ object LogReportManager {
         params["json"] = jsonStr
         params["token"] = SPUtils.get(BaseApplication.context, "user_token", "")
         reportInnerLog(params)?.apply {
-            mCompositeSubscription?.add(this.subscribe({
+            mCompositeDisposable?.add(this.subscribe({
                 // This is the parameter, not the isCrash field.
                 if (isCrash) {
                     val oldStr = SPUtils.get(context, "log_crash_inner", "")
@@ -499,7 +499,7 @@ object LogReportManager {
         params["json"] = jsonArrayStr!!
         params["token"] = SPUtils.get(BaseApplication.context, "user_token", "")
         reportInnerLog(params)?.apply {
-            mCompositeSubscription?.add(this.subscribe({
+            mCompositeDisposable?.add(this.subscribe({
             },
                                            {
                 // On failure only this single object is stored back, in the set-based format.
@@ -517,7 +517,7 @@ object LogReportManager {
         params["json"] = jsonArrayStr!!
         params["token"] = SPUtils.get(BaseApplication.context, "user_token", "")
         reportAdLog(params)?.apply {
-            mCompositeSubscription?.add(this.subscribe({
+            mCompositeDisposable?.add(this.subscribe({
             },
                                            {
                 saveAdCrashLogNew(context, jsonObject.toString())
@@ -552,7 +552,7 @@ object LogReportManager {
         params["json"] = jsonStr
         params["token"] = SPUtils.get(BaseApplication.context, "user_token", "")
         reportAdLog(params)?.apply {
-            mCompositeSubscription?.add(this.subscribe({ bean: BaseBean? ->
+            mCompositeDisposable?.add(this.subscribe({ bean: BaseBean? ->
                                                           LgUtil.i("wuht", "广告日志上报成功---------------->")
                                                           val savedStr = SPUtils.get(context, "log_crash_ad", "")
                                                           val savedList: ArrayList<String?>? = mGson.fromJson(savedStr, object : TypeToken<List<String?>?>() {}.type)

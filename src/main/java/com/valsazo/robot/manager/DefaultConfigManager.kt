@@ -12,11 +12,11 @@ import io.reactivex.functions.Consumer
  * them.
  */
 object DefaultConfigManager {
-    val mCompositeSubscription: CompositeDisposable?
+    val mCompositeDisposable: CompositeDisposable?
 
 
     init {
-        mCompositeSubscription = CompositeDisposable()
+        mCompositeDisposable = CompositeDisposable()
     }
     /**
      * 工具配置
@@ -55,7 +55,7 @@ object DefaultConfigManager {
                         "".l()
                     }
                 })
-            mCompositeSubscription?.add(subscribeOn)
+            mCompositeDisposable?.add(subscribeOn)
         }
     }
 
@@ -90,7 +90,7 @@ object DefaultConfigManager {
                         "".l()
                     }
                 })
-            mCompositeSubscription?.add(subscribeOn)
+            mCompositeDisposable?.add(subscribeOn)
         }
     }
     /**
@@ -122,7 +122,7 @@ object DefaultConfigManager {
                         "".l()
                     }
                 })
-            mCompositeSubscription?.add(subscribeOn)
+            mCompositeDisposable?.add(subscribeOn)
         }
     }
 
@@ -147,7 +147,7 @@ object DefaultConfigManager {
                         "".l()
                     }
                 })
-            mCompositeSubscription?.add(subscribeOn)
+            mCompositeDisposable?.add(subscribeOn)
         }
     }
 }

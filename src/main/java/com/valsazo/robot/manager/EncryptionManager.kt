@@ -7,7 +7,7 @@ import com.fennora.basic.util.LgUtil
 import io.reactivex.disposables.CompositeDisposable
 
 object EncryptionManager {
-    val mCompositeSubscription: CompositeDisposable? = CompositeDisposable()
+    val mCompositeDisposable: CompositeDisposable? = CompositeDisposable()
     fun getAppEncList(success: (EncryptBean) -> Unit) {
         val appEncList = ApiModel.getInstance().appEncList
         appEncList?.compose(ScheTransFormer())?.subscribe({ o ->
@@ -29,7 +29,7 @@ object EncryptionManager {
             } catch (e: Exception) {
             }
         })?.let {
-            mCompositeSubscription?.add(
+            mCompositeDisposable?.add(
                 it
             )
         }

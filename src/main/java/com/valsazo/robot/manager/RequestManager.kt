@@ -16,7 +16,7 @@ import io.reactivex.schedulers.Schedulers
 import org.greenrobot.eventbus.EventBus
 
 object RequestManager {
-    private val mCompositeSubscription: CompositeDisposable? = CompositeDisposable()
+    private val mCompositeDisposable: CompositeDisposable? = CompositeDisposable()
     /**
      *微信登录
      */
@@ -67,7 +67,7 @@ object RequestManager {
                 } catch (e: Exception) {
                 }
             }
-            ?.let { mCompositeSubscription?.add(it) }
+            ?.let { mCompositeDisposable?.add(it) }
 
     }
 }

@@ -119,7 +119,7 @@ class RetrofitManager {
             defaultTrustManager
         )
 
-        val sslContext = Tls12SocketFactory(null, managers, SecureRandom())
+        val tlsSocketFactory = Tls12SocketFactory(null, managers, SecureRandom())
 
         return OkHttpClient.Builder().apply {
             connectTimeout(60, TimeUnit.SECONDS)
@@ -139,7 +139,7 @@ class RetrofitManager {
             addInterceptor(this@RetrofitManager.encryptInterceptor)
             addInterceptor(this@RetrofitManager.tokenRefreshInterceptor)
 
-            sslSocketFactory(sslContext, defaultTrustManager)
+            sslSocketFactory(tlsSocketFactory, defaultTrustManager)
 
         }.build().also { okHttpClient = it }
     }
@@ -261,7 +261,7 @@ class RetrofitManager {
                 val arr = HashMap<String, String>()
 
                 // 加密
-                val encryptArr = EncryptUtil.Encrypt(BaseApplication.context, list, arr)
+                val encryptArr = EncryptUtil.encrypt(BaseApplication.context, list, arr)
                 // addQueryParameter appends. The original plain parameters stay in the URL
                 // alongside the encrypted ones.
                 for (key in encryptArr.keys) {

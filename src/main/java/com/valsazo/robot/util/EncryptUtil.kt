@@ -12,7 +12,7 @@ object EncryptUtil {
      * The request's "key=value" parameters joined with '&' and AES-encrypted into "data", with its
      * MD5 as "sign"; both are added to params, which is returned.
      */
-    fun Encrypt(context: Context?, list: MutableList<String>, params: HashMap<String, String>): Map<String, String?> {
+    fun encrypt(context: Context?, list: MutableList<String>, params: HashMap<String, String>): Map<String, String?> {
         val data = AesUtils.aesEncrypt(list.joinToString("&"), KEY, KEY)
         params["data"] = data
         params["sign"] = MD5Util.md5(data)

@@ -20,14 +20,14 @@ class MyWebSocketClient(serverUri: URI) : WebSocketClient(serverUri, Draft_6455(
 
     override fun onOpen(handshakedata: ServerHandshake?) {
         webSocketConnectNumber = 0
-        RECONNECT_DELAYED_TIME = 500L
+        reconnectDelayMs = 500L
         mHandler.removeMessages(MSG_EMPTY)
     }
 
     override fun onClose(code: Int, reason: String?, remote: Boolean) {
         mHandler.removeMessages(MSG_EMPTY)
-        mHandler.sendEmptyMessageDelayed(MSG_EMPTY, RECONNECT_DELAYED_TIME)
-        RECONNECT_DELAYED_TIME *= 2
+        mHandler.sendEmptyMessageDelayed(MSG_EMPTY, reconnectDelayMs)
+        reconnectDelayMs *= 2
     }
 
     override fun onMessage(message: String?) {// {"answer":"你好，很高兴为你服务。","isEnd":true,"msgId":"home_1","time":1666765417}
@@ -90,7 +90,7 @@ class MyWebSocketClient(serverUri: URI) : WebSocketClient(serverUri, Draft_6455(
 
     var canReconnect = true
 
-    var RECONNECT_DELAYED_TIME: Long = 500L
+    var reconnectDelayMs: Long = 500L
     var MSG_EMPTY: Int = 0
         private set
 
