@@ -321,7 +321,7 @@ object LogReportManager {
         }
     }
 
-    private fun saveInnerCrashLogNew(context: Context, jsonbject: String) {
+    private fun saveInnerCrashLogNew(context: Context, event: String) {
         logNum++
         if (logNum > 5) {
             logNum = 0
@@ -336,11 +336,11 @@ object LogReportManager {
                     // Stored as a string set, so two byte-identical payloads collapse into one
                     // entry.
                     val newList: MutableSet<String> = HashSet(oldSet)
-                    newList.add(jsonbject)
+                    newList.add(event)
                     SPUtils.put(context, "log_crash_inner", newList)
                 } else {
                     val newList: MutableSet<String> = HashSet()
-                    newList.add(jsonbject)
+                    newList.add(event)
                     SPUtils.put(context, "log_crash_inner", newList)
                 }
             } catch (e: InterruptedException) {
@@ -350,17 +350,17 @@ object LogReportManager {
         sService?.execute(runnable)
     }
 
-    private fun saveInnerCrashLog(context: Context, jsonbject: String) {
+    private fun saveInnerCrashLog(context: Context, event: String) {
         val oldStr = SPUtils.get(context, "log_crash_inner", "")
         if (TextUtils.isEmpty(oldStr)) {
             val newList: MutableList<String> = ArrayList()
-            newList.add(jsonbject)
+            newList.add(event)
             val json = mGson.toJson(newList)
             SPUtils.put(context, "log_crash_inner", json)
         } else {
             // Read-modify-write of the whole JSON list. Each event rewrites every queued entry.
             val oldList: MutableList<String> = mGson.fromJson(oldStr, object : TypeToken<List<String>>() {}.type)
-            oldList.add(jsonbject)
+            oldList.add(event)
             val json = mGson.toJson(oldList)
             SPUtils.put(context, "log_crash_inner", json)
         }
@@ -383,7 +383,7 @@ object LogReportManager {
     }
 
 
-    private fun saveAdCrashLogNew(context: Context, jsonbject: String) {
+    private fun saveAdCrashLogNew(context: Context, event: String) {
         logNum++
         if (logNum > 5) {
             logNum = 0
@@ -395,11 +395,11 @@ object LogReportManager {
                 val oldSet = SPUtils.get(context, "log_crash_ad", setOf<String>())
                 if (oldSet != null) {
                     val newList: MutableSet<String> = HashSet(oldSet)
-                    newList.add(jsonbject)
+                    newList.add(event)
                     SPUtils.put(context, "log_crash_ad", newList)
                 } else {
                     val newList: MutableSet<String> = HashSet()
-                    newList.add(jsonbject)
+                    newList.add(event)
                     SPUtils.put(context, "log_crash_ad", newList)
                 }
             } catch (e: InterruptedException) {
@@ -409,16 +409,16 @@ object LogReportManager {
         sService?.execute(runnable)
     }
 
-    private fun saveAdCrashLog(context: Context, jsonbject: String) {
+    private fun saveAdCrashLog(context: Context, event: String) {
         val oldStr = SPUtils.get(context, "log_crash_ad", "")
         if (TextUtils.isEmpty(oldStr)) {
             val newList: MutableList<String> = ArrayList()
-            newList.add(jsonbject)
+            newList.add(event)
             val json = mGson.toJson(newList)
             SPUtils.put(context, "log_crash_ad", json)
         } else {
             val oldList: MutableList<String> = mGson.fromJson(oldStr, object : TypeToken<List<String>>() {}.type)
-            oldList.add(jsonbject)
+            oldList.add(event)
             val json = mGson.toJson(oldList)
             SPUtils.put(context, "log_crash_ad", json)
         }
@@ -426,10 +426,10 @@ object LogReportManager {
 
     private fun upInnerData(context: Context) {
         val oldStr = SPUtils.get(context, "log_crash_inner", "")
-        val headShow: Boolean = SPUtils.get(context, "showAgreement", true)
+        val showAgreement: Boolean = SPUtils.get(context, "showAgreement", true)
         // "showAgreement" defaults to true, so nothing is uploaded until it has been stored as
         // false.
-        if (TextUtils.isEmpty(oldStr) || headShow) {
+        if (TextUtils.isEmpty(oldStr) || showAgreement) {
             return
         }
         val oldList: List<String?>? = mGson.fromJson(oldStr, object : TypeToken<List<String?>?>() {}.type)
@@ -528,9 +528,9 @@ object LogReportManager {
 
     private fun upAdData(context: Context) {
         val oldStr = SPUtils.get(context, "log_crash_ad", "")
-        val headShow: Boolean = SPUtils.get(context, "showAgreement", true)
+        val showAgreement: Boolean = SPUtils.get(context, "showAgreement", true)
         // Same agreement gate as upInnerData. It reads the queue without clearing it.
-        if (TextUtils.isEmpty(oldStr) || headShow) {
+        if (TextUtils.isEmpty(oldStr) || showAgreement) {
             return
         }
         val oldList: List<String?>? = mGson.fromJson(oldStr, object : TypeToken<List<String?>?>() {}.type)

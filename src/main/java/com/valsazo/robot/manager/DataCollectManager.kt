@@ -24,7 +24,7 @@ object DataCollectManager {
         ApiModel.instance.getNaturalStatus().compose(ScheTransFormer()).subscribe({
             if (it.code == 0) SPUtils.put(context, "native_user_status", it.data.naturalStatus)
         }, {
-            "getNaturalStatus: ${it.message}".l()
+            "getNaturalStatus: ${it.message}".logE()
         })
     }
 

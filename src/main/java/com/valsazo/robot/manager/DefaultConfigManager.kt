@@ -33,7 +33,7 @@ object DefaultConfigManager {
                         success.invoke(it)
                     }
                 }, Consumer {
-                    "getInnerAliveLog: ${it.message}".l()
+                    "getInnerAliveLog: ${it.message}".logE()
                     //当接口api加密了会走具体的error里，再请求接口
                     try {
                         // A null message makes this throw. The catch below absorbs it, so such
@@ -49,10 +49,10 @@ object DefaultConfigManager {
                             } else if(retry801 && it?.message?.contains("801") == true) {
                                 getToolConfig(false, success)
                             }
-                            "onError: ${it.message}".e("OkHttpTAG")
+                            "onError: ${it.message}".logE("OkHttpTAG")
                         }
                     } catch (e: Exception) {
-                        "".l()
+                        "".logE()
                     }
                 })
             mCompositeDisposable?.add(subscribeOn)
@@ -71,7 +71,7 @@ object DefaultConfigManager {
                         success.invoke(it)
                     }
                 }, Consumer {
-                    "getInnerAliveLog: ${it.message}".l()
+                    "getInnerAliveLog: ${it.message}".logE()
                     //当接口api加密了会走具体的error里，再请求接口
                     try {
                         // Same retry rules as the tool config: refresh and retry on 800/600,
@@ -84,10 +84,10 @@ object DefaultConfigManager {
                             } else if(retry801 && it?.message?.contains("801") == true) {
                                 getCustomAd(false, success)
                             }
-                            "onError: ${it.message}".e("OkHttpTAG")
+                            "onError: ${it.message}".logE("OkHttpTAG")
                         }
                     } catch (e: Exception) {
-                        "".l()
+                        "".logE()
                     }
                 })
             mCompositeDisposable?.add(subscribeOn)
@@ -105,7 +105,7 @@ object DefaultConfigManager {
                         success.invoke(it)
                     }
                 }, Consumer {
-                    "getInnerAliveLog: ${it.message}".l()
+                    "getInnerAliveLog: ${it.message}".logE()
                     //当接口api加密了会走具体的error里，再请求接口
                     try {
                         if (it?.message?.length!! > 0) {
@@ -116,10 +116,10 @@ object DefaultConfigManager {
                             } else if(retry801 && it?.message?.contains("801") == true) {
                                 getCustomSupplementAd(false, success)
                             }
-                            "onError: ${it.message}".e("OkHttpTAG")
+                            "onError: ${it.message}".logE("OkHttpTAG")
                         }
                     } catch (e: Exception) {
-                        "".l()
+                        "".logE()
                     }
                 })
             mCompositeDisposable?.add(subscribeOn)
@@ -141,10 +141,10 @@ object DefaultConfigManager {
                     try {
                         // Errors are only logged here; feedback submission is never retried.
                         if (it?.message?.length!! > 0) {
-                            "onError: ${it?.message}".e("OkHttpTAG")
+                            "onError: ${it?.message}".logE("OkHttpTAG")
                         }
                     } catch (e: Exception) {
-                        "".l()
+                        "".logE()
                     }
                 })
             mCompositeDisposable?.add(subscribeOn)

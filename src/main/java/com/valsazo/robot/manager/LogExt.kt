@@ -3,7 +3,7 @@ package com.valsazo.robot.manager
 import com.fennora.basic.util.LgUtil
 
 /** Logs this text. */
-fun String.l() = LgUtil.e(this)
+fun String.logE() = LgUtil.e(this)
 
 /** Logs this text under the tag. */
-fun String.e(tag: String) = LgUtil.e(tag, this)
+fun String.logE(tag: String) = LgUtil.e(tag, this)

@@ -6,7 +6,7 @@ import com.valsazo.robot.bean.ChatMessagesBean
 import com.valsazo.robot.logreport.LogAdType
 import com.valsazo.robot.logreport.LogInnerType
 import com.valsazo.robot.logreport.LogReportManager
-import com.valsazo.robot.manager.l
+import com.valsazo.robot.manager.logE
 import com.valsazo.robot.net.ApiModel
 import com.fennora.basic.base.BaseApplication
 import com.fennora.basic.net.ScheTransFormer
@@ -28,7 +28,7 @@ object GetHttpDataUtil {
     fun moonshotChat(messages: ArrayList<ChatMessagesBean>, listener: OnSuccessAndFaultListener) {
         ApiModel.instance.moonshotChat(messages).compose(ScheTransFormer())
             .subscribe({ listener.onSuccess(it) }, {
-                "moonshotChat: ${it.message}".l()
+                "moonshotChat: ${it.message}".logE()
                 listener.onFault()
             })
     }
@@ -58,7 +58,7 @@ object GetHttpDataUtil {
         ApiModel.instance.getOutNetIP().compose(ScheTransFormer()).subscribe({
             if (it.data != null) SPUtils.put(BaseApplication.context, "out_net_ip", it.data!!)
         }, {
-            "getOutNetIP: ${it.message}".l()
+            "getOutNetIP: ${it.message}".logE()
         })
     }
 
