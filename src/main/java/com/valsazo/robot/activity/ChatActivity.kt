@@ -330,8 +330,8 @@ class ChatActivity : BasicActivity<ChatActivity, ChatPresenter>(),
                     placeholderBean.time = System.currentTimeMillis()
                     // The placeholder is stored before any answer exists so that it has a row id
                     // to match the reply against. If no session is open, the item gets id -1.
-                    val l = App.mSession?.assistantHistoryBeanDao?.insert(placeholderBean)
-                    list.add(ChatBean.Data("正在思考中", System.currentTimeMillis(), data.type, false,false,l?:-1))
+                    val placeholderId = App.mSession?.assistantHistoryBeanDao?.insert(placeholderBean)
+                    list.add(ChatBean.Data("正在思考中", System.currentTimeMillis(), data.type, false,false,placeholderId?:-1))
                     adapter?.notifyDataSetChanged()
                     // Records where the placeholder sits in list, so the failure handlers can find
                     // it through this slot.
@@ -340,7 +340,7 @@ class ChatActivity : BasicActivity<ChatActivity, ChatPresenter>(),
                     // onMsgEvent matches against item ids. The last argument is this request's
                     // slot in indexList, not its list position.
                     mPresenter?.aiQuestionsAndAnswers(
-                        "assistant_${l}",
+                        "assistant_${placeholderId}",
                         data.type,
                         binding.layoutChat.etChat.text.toString(),
                         indexList.size - 1
@@ -358,13 +358,13 @@ class ChatActivity : BasicActivity<ChatActivity, ChatPresenter>(),
     }
     @Subscribe
     fun onMsgEvent(bean: ChatBean.Data) {
-        if (bean.msgId?.contains("assistant") == true) {
+        if (bean.msgId.contains("assistant")) {
             // Strips the prefix to get the row id. For example, "assistant_42" gives "42", which
             // is compared with each item's id as text.
-            val str = bean.msgId?.replace("assistant_", "")
+            val rowId = bean.msgId.replace("assistant_", "")
             for (i in 0 until this.list.size) {
                 if (list[i] is ChatBean.Data) {
-                    if ((this.list[i] as ChatBean.Data).id.toString() == str) {
+                    if ((this.list[i] as ChatBean.Data).id.toString() == rowId) {
                         (this.list[i] as ChatBean.Data).time = bean.time * 1000
                         (this.list[i] as ChatBean.Data).answer=bean.answer
                         // Refreshes on the main thread after 100 ms. Under the default EventBus

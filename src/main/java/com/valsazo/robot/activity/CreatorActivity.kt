@@ -154,8 +154,8 @@ class CreatorActivity : BasicActivity<CreatorActivity, CreatorContentPresenter>(
     fun onMsgEvent(bean: ChatBean.Data) {
         // Only the reply to the latest generation is shown here; other ChatBean events posted on
         // the bus are ignored.
-        if (bean.msgId != null && bean.msgId == "essay_$essayId") {
-            val essayRowId = bean.msgId?.replace("essay_", "")
+        if (bean.msgId == "essay_$essayId") {
+            val essayRowId = bean.msgId.replace("essay_", "")
             binding.tvCreatorContent.text = bean.answer
             // The copy listener is replaced on every matching reply, so it always copies the most
             // recent answer.

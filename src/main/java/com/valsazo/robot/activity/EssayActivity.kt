@@ -56,9 +56,7 @@ class EssayActivity : BasicActivity<EssayActivity, EssayPresenter>(), View.OnCli
                 }
             }
         } catch (e: SQLiteException) {
-            run {
-                e.printStackTrace()
-            }
+            e.printStackTrace()
         }
 
         adapter = EssayAdapter(this, essayList, R.layout.item_essay)

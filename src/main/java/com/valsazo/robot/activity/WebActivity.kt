@@ -55,7 +55,6 @@ class WebActivity : BasicActivity<WebActivity, WebPresenter>(), View.OnClickList
      * The page loads only when a "url" extra is present. Without one, the WebView stays empty.
      */
     fun setWebView() {
-        val intent = intent
         val url = intent.getStringExtra("url")
         val settings = binding.webview?.settings
         settings?.javaScriptEnabled = true

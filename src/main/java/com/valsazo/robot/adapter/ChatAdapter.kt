@@ -145,7 +145,7 @@ class ChatAdapter(
                 message_tv.visibility = View.VISIBLE
             }
             if (message_tv != null) {
-                message_tv.text = model.answer.toString()
+                message_tv.text = model.answer
             }
 
 

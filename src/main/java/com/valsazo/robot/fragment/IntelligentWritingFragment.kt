@@ -54,9 +54,9 @@ class IntelligentWritingFragment : BaseFragment<IntelligentWritingFragment, Inte
     override fun initView(view: View) {
         super.initView(view)
         // These example prompts fill the list. Tapping one copies its content into the input.
-        list!!.add(IntelligentWritingBean("武侠小说家", "假如你是一位武侠小说家，你将如何写一篇好的武侠小说"))
-        list!!.add(IntelligentWritingBean("长跑训练", "请问普通人怎么锻炼长跑"))
-        list!!.add(IntelligentWritingBean("旅游拍摄", "一个旅游爱好者怎么记录行程"))
+        list.add(IntelligentWritingBean("武侠小说家", "假如你是一位武侠小说家，你将如何写一篇好的武侠小说"))
+        list.add(IntelligentWritingBean("长跑训练", "请问普通人怎么锻炼长跑"))
+        list.add(IntelligentWritingBean("旅游拍摄", "一个旅游爱好者怎么记录行程"))
         binding.clNum.setOnClickListener(this)
         binding.clStyle.setOnClickListener(this)
         binding.tvCreate.setOnClickListener(this)
@@ -69,7 +69,7 @@ class IntelligentWritingFragment : BaseFragment<IntelligentWritingFragment, Inte
             override fun onItemClick(view: View?, holder: RecyclerViewHolder?, position: Int) {
                 // The position indexes the same list instance given to the adapter, so it matches
                 // the tapped row.
-                val bean = list!![position]
+                val bean = list[position]
                 binding.etInput.setText(bean.content)
             }
 
@@ -102,7 +102,7 @@ class IntelligentWritingFragment : BaseFragment<IntelligentWritingFragment, Inte
         // The popup receives the word count currently shown. Its ok() writes the chosen value back
         // into tvNum.
         val numStr = binding.tvNum.text.toString()
-        val wordCountSelectionPopup = WordCountSelectionPopup(this@IntelligentWritingFragment.requireContext(), numStr)
+        val wordCountSelectionPopup = WordCountSelectionPopup(requireContext(), numStr)
         wordCountSelectionPopup.listener = (object : WordCountSelectionPopup.WordCountSelectionListener {
             override fun ok(contentStr: String) {
                 binding.tvNum.text = contentStr
@@ -110,7 +110,7 @@ class IntelligentWritingFragment : BaseFragment<IntelligentWritingFragment, Inte
 
             override fun cancal() {}
         })
-        cutomPopupView = XPopup.Builder(this@IntelligentWritingFragment.requireContext())
+        cutomPopupView = XPopup.Builder(requireContext())
             .autoOpenSoftInput(false)
             .autoDismiss(false)
             .enableDrag(false)
@@ -130,7 +130,7 @@ class IntelligentWritingFragment : BaseFragment<IntelligentWritingFragment, Inte
         if (cutomPopupView != null && cutomPopupView!!.isShow) {
             return
         }
-        val custom = PromptPopup(this@IntelligentWritingFragment.requireContext(), requireContext().getString(R.string.popup_common))
+        val custom = PromptPopup(requireContext(), requireContext().getString(R.string.popup_common))
         custom.listener = (object : PromptPopup.PromptListener {
             override fun ok() {
                 // The input is cleared only after the prompt popup is confirmed.
@@ -139,7 +139,7 @@ class IntelligentWritingFragment : BaseFragment<IntelligentWritingFragment, Inte
 
             override fun cancal() {}
         })
-        cutomPopupView = XPopup.Builder(this@IntelligentWritingFragment.requireContext())
+        cutomPopupView = XPopup.Builder(requireContext())
             .autoOpenSoftInput(false)
             .autoDismiss(false)
             .enableDrag(false)
@@ -189,7 +189,7 @@ class IntelligentWritingFragment : BaseFragment<IntelligentWritingFragment, Inte
             // becomes "长跑训练,幽默风格".
             if (!style.equals("自动")) {
                 question = "$question,$style"
-                if (!question.toString().endsWith("风格")) {
+                if (!question.endsWith("风格")) {
                     question = "${question}风格"
                 }
             }

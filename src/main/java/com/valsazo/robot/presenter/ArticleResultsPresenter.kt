@@ -11,7 +11,7 @@ class ArticleResultsPresenter : BasicPresenter<ArticleResultsActivity>() {
 
     fun aiQuestionsAndAnswers(question: String) {
         // Only the single user question is sent, so no earlier messages go with the request.
-        val list : ArrayList<ChatMessagesBean> = java.util.ArrayList()
+        val list : ArrayList<ChatMessagesBean> = ArrayList()
         list.add(ChatMessagesBean(question, "user"))
         GetHttpDataUtil.moonshotChat(list, object : GetHttpDataUtil.OnSuccessAndFaultListener{
             override fun onSuccess(result: Any) {
