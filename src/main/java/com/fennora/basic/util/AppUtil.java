@@ -37,9 +37,11 @@ public class AppUtil {
         if (minuend.length() == 5 && subtrahend.length() == 5) {
             // stringToInt yields -10 for an unparsable prefix, so such input never wins this
             // comparison.
-            if (stringToInt(findKeyBegin(minuend, ".")) > stringToInt(findKeyBegin(subtrahend, "."))) {
+            int minuendInteger = stringToInt(findKeyBegin(minuend, "."));
+            int subtrahendInteger = stringToInt(findKeyBegin(subtrahend, "."));
+            if (minuendInteger > subtrahendInteger) {
                 return 1.0;
-            } else if (stringToInt(findKeyBegin(minuend, ".")) < stringToInt(findKeyBegin(subtrahend, "."))) {
+            } else if (minuendInteger < subtrahendInteger) {
                 return -1.0;
             }
             String minuendDecimals = findBeginKeyLast(minuend, ".");

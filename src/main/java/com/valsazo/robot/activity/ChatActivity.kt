@@ -396,8 +396,9 @@ class ChatActivity : BasicActivity<ChatActivity, ChatPresenter>(),
     private fun removePlaceholder(position: Int) {
         val row = indexList[position]
         if (row < 0) return
-        if ((list[row] as ChatBean.Data).id > 0) {
-            App.mSession?.assistantHistoryBeanDao?.deleteByKey((list[row] as ChatBean.Data).id)
+        val item = list[row] as ChatBean.Data
+        if (item.id > 0) {
+            App.mSession?.assistantHistoryBeanDao?.deleteByKey(item.id)
         }
         list.removeAt(row)
         adapter?.notifyDataSetChanged()
